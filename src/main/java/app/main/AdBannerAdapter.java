@@ -15,7 +15,8 @@ import com.bumptech.glide.Glide;
 import com.common.adapter.CacheViewHolder;
 import com.common.adapter.CachedAutoRefreshAdapter;
 
-import q1.Logger;
+import util.ApiHosts;
+import util.Logger;
 
 /**
  * Binds ad banners to item_ad views; each cover loads through Glide and a tap is routed by the
@@ -36,13 +37,13 @@ public class AdBannerAdapter extends CachedAutoRefreshAdapter<AdvBean, CacheView
     }
 
     /**
-     * Relative cover paths get the fixed https base prefixed; anything starting with "http" passes
+     * Relative cover paths get the video API's base prefixed; anything starting with "http" passes
      * through unchanged, and null or blank gives null.
      */
     public final String resolveUrl(String url) {
         if (url == null || url.trim().isEmpty()) return null;
         if (url.startsWith("http")) return url;
-        return "https://api.vod.example/" + url;
+        return ApiHosts.vod() + url;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class AdBannerAdapter extends CachedAutoRefreshAdapter<AdvBean, CacheView
     }
 
     public final void openAd(AdvBean item) {
-        Logger.log(item.toString());
+        Logger.info(item.toString());
         // Types 0 and 2 open the URL in an external viewer, type 1 opens it inside BsActivity,
         // type 3 does nothing and other types are only logged.
         switch (item.getType()) {
@@ -90,7 +91,7 @@ public class AdBannerAdapter extends CachedAutoRefreshAdapter<AdvBean, CacheView
             case 3:
                 break;
             default:
-                Logger.log("default, url: " + item.getUrl());
+                Logger.info("default, url: " + item.getUrl());
                 break;
         }
     }

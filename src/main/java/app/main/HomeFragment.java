@@ -45,7 +45,7 @@ import util.Logger;
 import util.NetworkUtil;
 import util.SpCache;
 
-import dialog.Dialogs;
+import popup.Dialogs;
 
 /**
  * Home screen that builds one section per type list, plus a now-showing section, and caches the
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment {
 
     public final void showUpgradeDialog(UpgradeBean bean) {
         // A popup that is still held and where D() is false blocks a second dialog.
-        if (upgradePopup != null && !upgradePopup.D()) {
+        if (upgradePopup != null && !upgradePopup.isDismiss()) {
             return;
         }
 

@@ -32,9 +32,9 @@ import app.vod.TypeViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import q1.AppUtils;
-import q1.Logger;
-import q1.SpCache;
+import util.AppUtils;
+import util.Logger;
+import util.SpCache;
 
 /**
  * Hosts the type tabs and their pager; the list of types is fetched at most once every three
@@ -248,7 +248,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public final void processTypes(ResponseBean resp) {
-        Logger.print("******** " + (resp.class_list == null ? 0 : resp.class_list.size()));
+        Logger.info("******** " + (resp.class_list == null ? 0 : resp.class_list.size()));
         // An empty or missing list leaves the current tabs and the stored lists untouched.
         if (resp.class_list == null || resp.class_list.isEmpty())
             return;

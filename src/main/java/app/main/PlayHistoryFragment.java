@@ -16,14 +16,14 @@ import com.jalmelin.app.databinding.FragmentPlayHistoryBinding;
 import com.jalmelin.vo.VodBean;
 import com.google.gson.reflect.TypeToken;
 
-import i0.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.Logger;
-import q1.NetworkUtil;
-import q1.SpCache;
+import util.Logger;
+import util.NetworkUtil;
+import util.SpCache;
 
 /**
  * Lists up to 120 stored videos from play or browse history in a grid; the bottom bar shows only
@@ -78,7 +78,7 @@ public class PlayHistoryFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger.log("typeId: " + pageType);
+        Logger.info("typeId: " + pageType);
 
         //************* 设置 常规列表 或者 网格列表 ****************
         setupGrid();
@@ -88,15 +88,15 @@ public class PlayHistoryFragment extends Fragment {
 
 
     public final void applyCacheKey() {
-        Logger.log(typeName + ", " + pageType);
+        Logger.info(typeName + ", " + pageType);
         // Page type 1002 switches the list from play history to browse history ids.
         if (pageType == 1002) cacheKey = "browser_ids";
     }
 
     public final void setupGrid() {
-        Logger.log(typeName + ", " + pageType);
+        Logger.info(typeName + ", " + pageType);
         // Wide layouts get six columns instead of three.
-        if (NetworkUtil.isWideLayout(getContext())) {
+        if (NetworkUtil.isTablet(getContext())) {
             spanCount = 6;
         }
 
@@ -174,7 +174,7 @@ public class PlayHistoryFragment extends Fragment {
                 SpCache.getInstance(getContext()).remove("VodDetailBean_" + id);
                 continue;
             }
-            VodBean v = (VodBean) SpCache.getInstance(getContext()).getBean("VodDetailBean_" + id, VodBean.class);
+            VodBean v = (VodBean) SpCache.getInstance(getContext()).getObject("VodDetailBean_" + id, VodBean.class, null);
             if (v != null) {
                 // The play URL is cleared on the listed copies; the grid only needs the summary
                 // fields.

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.common.adapter.CacheViewHolder;
 import com.common.adapter.CachedAutoRefreshAdapter;
 
-import q1.Logger;
-import q1.VodTextFormatter;
+import util.Logger;
+import util.VodTextFormatter;
 
 /**
  * Grid cell for a video; a tap opens its detail page with the whole bean and its id.
@@ -60,7 +60,7 @@ public class VodAdapter extends CachedAutoRefreshAdapter<VodBean, CacheViewHolde
         binding.llRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger.log(data.toString());
+                Logger.info(data.toString());
                 Intent intent = new Intent(context, VodDetailActivity.class);
                 intent.putExtra("obj", data);
                 intent.putExtra("id", data.getVod_id());

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.common.adapter.CacheViewHolder;
 import com.common.adapter.CachedAutoRefreshAdapter;
 
-import q1.VodTextFormatter;
+import util.VodTextFormatter;
 
 /**
  * Search result row showing cover, sources, remarks, type, name, year, area, class, actor and

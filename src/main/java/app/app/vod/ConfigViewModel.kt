@@ -12,17 +12,19 @@ import com.android.volley.toolbox.JsonRequest
 import com.android.volley.toolbox.Volley
 import com.jalmelin.vo.ConfigBean
 import com.jalmelin.vo.RspBean
+import com.jalmelin.vo.UpgradeBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import repository.ConfigRepository
+import util.ApiHosts
 import util.Logger
 
 class ConfigViewModel:ViewModel() {
-    private val baseUrl="https://api.vod.example/"
+    private val baseUrl=ApiHosts.vod()
     val config= MutableLiveData<RspBean<ConfigBean>>()
-    val settings: MutableLiveData<ConfigBean> = MutableLiveData()
+    val settings: MutableLiveData<RspBean<UpgradeBean>> = MutableLiveData()
 
     fun loadConfig(ctx: Context){
         val url = "$baseUrl/upload/files/config.json?pg=1"
@@ -32,9 +34,9 @@ class ConfigViewModel:ViewModel() {
             Response.Listener { response: RspBean<ConfigBean>? ->
                 // a missing body is posted as an empty response
                 if(response!=null)
-                    config.j(response)
+                    config.postValue(response)
                 else
-                    config.j(RspBean(0,"",ArrayList()))
+                    config.postValue(RspBean(0,"",ArrayList()))
             },
             Response.ErrorListener { error: VolleyError? ->
                 Logger.error("${error.toString()}")

@@ -15,10 +15,11 @@ import com.jalmelin.vo.ResponseBean
 import com.google.gson.Gson
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
+import util.ApiHosts
 import util.Logger
 
 class TypeViewModel:ViewModel(){
-    private val baseUrl="https://api.vod.example/"
+    private val baseUrl=ApiHosts.vod()
     private val types= MutableLiveData<ResponseBean>()
     /**
      * This is the read-only view of types; only this class can assign a value.
@@ -33,9 +34,9 @@ class TypeViewModel:ViewModel(){
         // Errors are only logged, and typesView keeps its previous value.
         val request=TypeRequest(url, Response.Listener { response ->
             if(response!=null)
-                types.j(response)
+                types.postValue(response)
             else
-                types.j(ResponseBean(0))
+                types.postValue(ResponseBean(0))
         }, Response.ErrorListener { error: VolleyError? ->
             Logger.error("${error.toString()}")
         })

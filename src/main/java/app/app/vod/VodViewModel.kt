@@ -12,14 +12,18 @@ import com.android.volley.toolbox.HttpHeaderParser
 import com.android.volley.toolbox.JsonRequest
 import com.android.volley.toolbox.Volley
 import com.jalmelin.vo.ResponseBean
+import com.jalmelin.vo.RspBean
+import com.jalmelin.vo.VodBean
+import com.jalmelin.vo.VodDetailBean
 import com.google.gson.Gson
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import repository.VodRepository
+import util.ApiHosts
 import util.Logger
 
 class VodViewModel:ViewModel(){
-    private val baseUrl="https://api.vod.example/"
+    private val baseUrl=ApiHosts.vod()
     private val mainList= MutableLiveData<ResponseBean>()
     val mainListView: LiveData<ResponseBean> = mainList
     val typeVodByType= MutableLiveData<ResponseBean>()
@@ -29,10 +33,10 @@ class VodViewModel:ViewModel(){
     private val placeholderJ = MutableLiveData<ResponseBean>()
 
     val stats= MutableLiveData<Any?>()
-    val detail= MutableLiveData<ResponseBean>()
-    val hits= MutableLiveData<ResponseBean>()
-    val typeVod= MutableLiveData<ResponseBean>()
-    val upSorted= MutableLiveData<ResponseBean>()
+    val detail= MutableLiveData<RspBean<VodDetailBean>>()
+    val hits= MutableLiveData<RspBean<VodBean>>()
+    val typeVod= MutableLiveData<RspBean<VodBean>>()
+    val upSorted= MutableLiveData<RspBean<VodBean>>()
 
     fun loadPageList(ctx: Context, pg: Int){
         // The page size is fixed at 12 here, while the list loaders use 15.
@@ -177,10 +181,10 @@ class VodViewModel:ViewModel(){
          */
         private fun deliver(target: MutableLiveData<ResponseBean>, response: ResponseBean?){
             if(response!=null){
-                target.j(response)
+                target.postValue(response)
                 Logger.info(response.toInfo())
             }else{
-                target.j(null)
+                target.postValue(null)
             }
         }
 

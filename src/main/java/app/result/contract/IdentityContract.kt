@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 
 public class IdentityContract : ResultContract<Intent, ActivityResult>() {
 
-    public companion object 
+    public companion object {}
 
     /**
      * The caller's intent is launched as given, and parseResult returns the raw code and data.

@@ -16,7 +16,7 @@ import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import com.galnovio.bean.VideoBean
 import com.galnovio.widget.databinding.ActivityPlayerBinding
-import logging.Logger
+import util.Logger
 
 class PlayerActivity : AppCompatActivity() {
     private var obj:VideoBean? = null;
@@ -54,11 +54,11 @@ class PlayerActivity : AppCompatActivity() {
 
     private fun goPlayer() {
         obj?.let{it->
-            Logger.e(it.toString())
+            Logger.error(it.toString())
             if(isVideoUrl(it.vod_play_url)){
                 showPlayer();
             }else{
-                Logger.log("****** webView: ${obj?.vod_play_url}");
+                Logger.info("****** webView: ${obj?.vod_play_url}");
                 showWeb();
             }
         }

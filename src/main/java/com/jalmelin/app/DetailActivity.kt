@@ -25,7 +25,8 @@ import com.jalmelin.app.databinding.ContentDetailBinding
 import com.jalmelin.vo.PostVo
 import com.bumptech.glide.Glide
 import json.PostParser
-import log.Logger
+import util.ApiHosts
+import util.Logger
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -68,7 +69,7 @@ class DetailActivity : AppCompatActivity() {
         // The spinner keeps running until setView hides it.
         binding2.ivwLoading.startAnimation(animation)
 
-        requestData("https://api.news-host.example//noticias/", vo?.id2!!)
+        requestData(ApiHosts.news() + "/noticias/", vo?.id2!!)
     }
 
 
@@ -78,7 +79,7 @@ class DetailActivity : AppCompatActivity() {
         val listener: Response.Listener<PostVo> =
             Response.Listener { vo: PostVo? -> if (vo != null) setView(vo) else finish() }
 
-        val errorListener: Response.ErrorListener = Response.ErrorListener { error -> Logger.log(error.toString()) }
+        val errorListener: Response.ErrorListener = Response.ErrorListener { error -> Logger.info(error.toString()) }
 
         val request: JsonRequest<PostVo> = object : JsonRequest<PostVo>(
             Request.Method.GET, requestUrl, null, listener, errorListener

@@ -47,9 +47,9 @@ import app.vod.VodViewModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AppUtils;
-import app.util.DateUtils;
-import app.util.Logger;
+import util.AppUtils;
+import util.DateUtils;
+import util.Logger;
 
 public class BaoYuActivity extends BaseActivity {
     /**
@@ -115,7 +115,7 @@ public class BaoYuActivity extends BaseActivity {
      */
     public final void initData() {
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
-        configViewModel.getConfig().e(this, config -> {
+        configViewModel.getConfig().observe(this, config -> {
             Logger.debug(config.toString());
             // Only the first config entry is used. Each footer field is shown only when it is
             // non-empty, so a blank value leaves the view as the layout defines it.
@@ -135,16 +135,16 @@ public class BaoYuActivity extends BaseActivity {
         });
         configViewModel.loadConfig(this);
         adViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
-        adViewModel.getResult().e(this, advList -> handleAdvLoaded(advList));
+        adViewModel.getResult().observe(this, advList -> handleAdvLoaded(advList));
         adViewModel.load(this);
         typeViewModel = new ViewModelProvider(this).get(TypeViewModel.class);
-        typeViewModel.getTypesView().e(this, typeList -> handleTypeList(typeList));
+        typeViewModel.getTypesView().observe(this, typeList -> handleTypeList(typeList));
         typeViewModel.loadTypes(this);
         vodViewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        vodViewModel .getMainListView().e(this, vodList-> handleVodList(vodList));
+        vodViewModel .getMainListView().observe(this, vodList-> handleVodList(vodList));
         vodViewModel .loadMainPage(this, 1);
-        vodViewModel.getTypeVodByType().e(this,vodList -> addTypeVodSection(vodList));
-        vodViewModel.getStats().e(this, stats -> onConfigLoaded(stats));
+        vodViewModel.getTypeVodByType().observe(this,vodList -> addTypeVodSection(vodList));
+        vodViewModel.getStats().observe(this, stats -> onConfigLoaded((RspBean) stats));
     }
     public final void initView() {
         // Load-more stays off until handleVodList sees a full page.

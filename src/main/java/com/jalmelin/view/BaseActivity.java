@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 
-import app.util.Logger;
+import util.Logger;
 
 /**
  * This class provides base {@link android.app.Activity} functionality

@@ -10,9 +10,9 @@ import com.jalmelin.app.R;
 
 import app.main.MainFragment;
 
-import app.util.AppUtils;
-import app.util.DateUtils;
-import app.util.Logger;
+import util.AppUtils;
+import util.DateUtils;
+import util.Logger;
 
 public class BfyyActivity extends BaseActivity {
 
@@ -30,10 +30,10 @@ public class BfyyActivity extends BaseActivity {
         // restores it, and adding it again would stack a duplicate.
         if( savedInstanceState == null ) {
             Logger.info("savedInstanceState is null...");
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             MainFragment fragment = MainFragment.newInstance();
-            ft.n(R.id.fragment_container, fragment);
-            ft.f();
+            ft.replace(R.id.fragment_container, fragment);
+            ft.commit();
         }
         initAnalytics();
     }

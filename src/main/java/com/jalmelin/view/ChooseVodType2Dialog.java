@@ -120,7 +120,7 @@ public class ChooseVodType2Dialog extends BottomPopupView {
     //监听选择失败
     @Override
     public void onDismiss() {
-        Logger.log("old curTypeId: " + initialTypeId);
+        Logger.info("old curTypeId: " + initialTypeId);
         // Any close without a tap, including the close icon or a swipe, reports onCleared with the
         // starting id; callback must not be null here.
         if (selectedTypeId == null){

@@ -16,7 +16,7 @@ import com.common.adapter.CachedAutoRefreshAdapter;
 
 import java.util.Collections;
 
-import app.util.Logger;
+import util.Logger;
 
 /**
  * Shows episode entries in the "name$url" or "name#url" form and marks the one that is selected or
@@ -85,7 +85,7 @@ public class EpisodeAdapter extends CachedAutoRefreshAdapter {
         binding.llRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger.e(finalStr);
+                Logger.error(finalStr);
                 if (selectedView != null) {
                     selectedView.setActivated(false);
                 }

@@ -12,7 +12,7 @@ import com.jalmelin.app.databinding.ItemTypeBinding;
 import com.common.adapter.CacheViewHolder;
 import com.common.adapter.CachedAutoRefreshAdapter;
 
-import app.util.Logger;
+import util.Logger;
 
 /**
  * Shows keyword tags. An exact match, or the first row when nothing is chosen, is selected. A tag
@@ -32,7 +32,7 @@ public class TagAdapter extends CachedAutoRefreshAdapter {
     }
 
     public final void onTagSelected(String tag) {
-        Logger.e(tag);
+        Logger.error(tag);
         listener.onSelect(tag);
     }
 

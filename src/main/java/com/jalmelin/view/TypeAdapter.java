@@ -13,7 +13,7 @@ import com.jalmelin.vo.TypeBean;
 import com.common.adapter.CacheViewHolder;
 import com.common.adapter.CachedAutoRefreshAdapter;
 
-import app.util.Logger;
+import util.Logger;
 
 /**
  * Shows the video types as a list; a tap passes the bound TypeBean to the listener.
@@ -30,7 +30,7 @@ public class TypeAdapter extends CachedAutoRefreshAdapter {
     }
 
     public final void onTypeClick(TypeBean bean) {
-        Logger.d(bean.toString());
+        Logger.debug(bean.toString());
         listener.onSelect(bean);
     }
 

@@ -81,7 +81,7 @@ public class UpgradeDialog extends CenterPopupView {
     }
 
     private void onWebClick(View view) {
-        Logger.log("webUrl: " + upgradeInfo.webUrl);
+        Logger.info("webUrl: " + upgradeInfo.webUrl);
         // Both links open through ACTION_VIEW, leaving the download to whatever app handles the
         // URL, usually a browser.
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -91,7 +91,7 @@ public class UpgradeDialog extends CenterPopupView {
 
 
     private void onDownloadClick(View view) {
-        Logger.log("size: " + upgradeInfo.size + " ; download: " + upgradeInfo.url);
+        Logger.info("size: " + upgradeInfo.size + " ; download: " + upgradeInfo.url);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(upgradeInfo.url));
         context.startActivity(intent);

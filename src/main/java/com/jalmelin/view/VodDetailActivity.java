@@ -97,10 +97,10 @@ public class VodDetailActivity extends BaseActivity {
         detailViewModel.getDetail().observe(this, data -> onDetailLoaded((RspBean) data));
 
         //Load from the local cache first; query online if it is missing or stale.
-        long lastUpdateTime = SpCache.get(this).getLong("time_VodDetailBean_" + vodId, 0L);
+        long lastUpdateTime = SpCache.getInstance(this).getLong("time_VodDetailBean_" + vodId, 0L);
         if (lastUpdateTime > 0) {
-            VodDetailBean bean = SpCache.get(this).getObject("VodDetailBean_" + vodId,
-                    VodDetailBean.class);
+            VodDetailBean bean = SpCache.getInstance(this).getObject("VodDetailBean_" + vodId,
+                    VodDetailBean.class, null);
             if (bean != null) {
                 bindDetail(bean);
                 // && binds tighter than ||, so this reads: (older than 30 minutes and not finished
@@ -121,9 +121,9 @@ public class VodDetailActivity extends BaseActivity {
     }
 
     private void onDetailLoaded(RspBean rsp) {
-        Logger.log("****** ");Logger.log(rsp.toString());
+        Logger.info("****** ");Logger.info(rsp.toString());
         if (!rsp.list.isEmpty()) {
-            VodDetailBean vod = rsp.list.get(0);
+            VodDetailBean vod = (VodDetailBean) rsp.list.get(0);
             //Perform HTML filtering
             vod.vod_name = VodTextFormatter.stripHtml(vod.vod_name);
             vod.vod_blurb = VodTextFormatter.stripHtml(vod.vod_blurb)
@@ -145,8 +145,8 @@ public class VodDetailActivity extends BaseActivity {
             vod.vod_actor = vod.vod_actor.replace(",,", ",").replace(",", ", ");
             vod.vod_director = vod.vod_director.replace(",,", ",").replace(",", ", ");
             vod.vod_writer = vod.vod_writer.replace(",,", ",").replace(",", ", ");
-            SpCache.get(this).putLong("time_VodDetailBean_" + vodId, System.currentTimeMillis());
-            SpCache.get(this).put("VodDetailBean_" + vodId, vod);
+            SpCache.getInstance(this).putLong("time_VodDetailBean_" + vodId, System.currentTimeMillis());
+            SpCache.getInstance(this).putObject("VodDetailBean_" + vodId, vod);
             bindDetail(vod);
         }
 
@@ -165,7 +165,7 @@ public class VodDetailActivity extends BaseActivity {
     }
 
     public final void initView() {
-        if (NetworkUtil.useWideLayout(getBaseContext())) {
+        if (NetworkUtil.isTablet(getBaseContext())) {
             spanCount = 8;
         }
 
@@ -252,7 +252,7 @@ public class VodDetailActivity extends BaseActivity {
         binding.tvwClass.setText(vod.type_name + "> " + vod.vod_class);
         binding.tvwBlurb.setText(Html.fromHtml(vod.vod_blurb));
         String txt = vod.vod_content;
-        Logger.log("content: " + txt);
+        Logger.info("content: " + txt);
         binding.tvwContent.setText(txt);
 
         if (TextUtils.isEmpty(vod.vod_blurb) && TextUtils.isEmpty(vod.vod_content)) {
@@ -361,7 +361,7 @@ public class VodDetailActivity extends BaseActivity {
                 Logger.error("Episode (vod_play_url) is too long, " + ("VodDetailBean_" + vod.vod_id) + ", length: " + content.length);
                 String url = vod.vod_play_url;
                 vod.vod_play_url = "";
-                SpCache.get(this).put("VodDetailBean_" + vod.vod_id, vod);
+                SpCache.getInstance(this).putObject("VodDetailBean_" + vod.vod_id, vod);
                 vod.vod_play_url = url;
             }
 
@@ -385,7 +385,7 @@ public class VodDetailActivity extends BaseActivity {
     }
 
     private void refresh(View view) {
-        Logger.log("refresh, id: " + vodId);
+        Logger.info("refresh, id: " + vodId);
         detailViewModel.queryDetail(this, vodId);
     }
 
@@ -469,7 +469,7 @@ public class VodDetailActivity extends BaseActivity {
             // reversed when the order is "desc".
             idx = Integer.parseInt(saved.split(",")[2]);
         }
-        String url = episodeAdapter.get(idx);
+        String url = (String) episodeAdapter.get(idx);
         url = url.replace("$", "#");
         url = url.split("#")[1];
         startPlayer(vod, idx, url);
@@ -502,7 +502,7 @@ public class VodDetailActivity extends BaseActivity {
      */
     @Nullable
     public final String findEpisodeRecord(int id) {
-        List<String> list = SpCache.get(this).getList("play_ids_episode");
+        List<String> list = SpCache.getInstance(this).getList("play_ids_episode");
         for (String item : list) {
             if (item.split(",")[0].equals(String.valueOf(id))) {
                 return item;
@@ -517,7 +517,7 @@ public class VodDetailActivity extends BaseActivity {
      * @param idx Episode index.
      */
     public final void savePlayRecord(int id, int idx) {
-        List<String> list = SpCache.get(this).getList("play_ids_episode");
+        List<String> list = SpCache.getInstance(this).getList("play_ids_episode");
         for (String item : list) {
             if (item.split(",")[0].equals(String.valueOf(id))) {
                 // Removing inside the for-each is only allowed because the loop breaks at once;
@@ -530,7 +530,7 @@ public class VodDetailActivity extends BaseActivity {
         // index 1 as the source, 2 as the episode and 3 (optional, for older three-field records)
         // as the order. A source name that itself contains a comma would shift these fields.
         list.add(0, id + "," + sourceName + "," + idx+","+sortOrder);
-        SpCache.get(this).put("play_ids_episode", list);
+        SpCache.getInstance(this).putObject("play_ids_episode", list);
     }
 
     /***
@@ -538,7 +538,7 @@ public class VodDetailActivity extends BaseActivity {
      * @param id Video ID.
      */
     public final void saveBrowseHistory(int id) {
-        List<String> list = SpCache.get(this).getByType("browser_ids",
+        List<String> list = SpCache.getInstance(this).getObject("browser_ids",
                 new TypeToken<ArrayList<String>>(){}.getType(), new ArrayList<String>());
         // The id is removed before being re-inserted at the front, so the history never holds it
         // twice.
@@ -546,7 +546,7 @@ public class VodDetailActivity extends BaseActivity {
             list.remove(String.valueOf(id));
         }
         list.add(0, String.valueOf(id));
-        SpCache.get(this).put("browser_ids", list);
+        SpCache.getInstance(this).putObject("browser_ids", list);
     }
 
     /***

@@ -52,21 +52,21 @@ public class VodFirstFragment extends BaseFragment {
         ArrayList<VodBean> list = rsp.list;
         // Cached per type id so the 3-hour cache path in onViewCreated can redraw this section
         // without a request.
-        SpCache.get(getActivity()).putList("Recommend_" + typeId, list);
+        SpCache.getInstance(getActivity()).putList("Recommend_" + typeId, list);
 
         showVodList(binding.rcvVod, list);
     }
 
     private void showLatest(RspBean rsp) {
         ArrayList<VodBean> list = rsp.list;
-        SpCache.get(getActivity()).putList("Latest_" + typeId, list);
+        SpCache.getInstance(getActivity()).putList("Latest_" + typeId, list);
 
         showVodList(binding.rcvVodLatest, list);
     }
 
     private void showRank(RspBean rsp) {
         ArrayList<VodBean> list = rsp.list;
-        SpCache.get(getActivity()).putList("Rank_" + typeId, list);
+        SpCache.getInstance(getActivity()).putList("Rank_" + typeId, list);
 
         showVodList(binding.rcvVodRank, list);
     }
@@ -98,7 +98,7 @@ public class VodFirstFragment extends BaseFragment {
         Logger.info("*************");
         ArrayList<AdvBean> list = rspBean.list;
         // The banner list is stored under one key shared by every type id.
-        SpCache.get(getActivity()).putList("advList", rspBean.list);
+        SpCache.getInstance(getActivity()).putList("advList", rspBean.list);
         setAdvList(list);
     }
 
@@ -188,7 +188,7 @@ public class VodFirstFragment extends BaseFragment {
 
         bindViewModels();
 
-        long storedTime = SpCache.get(getActivity()).getLong("time_VodFirst_" + typeId, 0L);
+        long storedTime = SpCache.getInstance(getActivity()).getLong("time_VodFirst_" + typeId, 0L);
         // Cached lists are reused for 10800000 ms, which is 3 hours; after that the timestamp is
         // reset and all three lists are fetched again. A missing timestamp reads as 0, so the
         // first visit always fetches.
@@ -196,35 +196,35 @@ public class VodFirstFragment extends BaseFragment {
 
             // The timestamp is stored before the requests finish, so a failed load still
             // suppresses refetching until the window passes.
-            SpCache.get(getActivity()).putLong("time_VodFirst_" + typeId, System.currentTimeMillis());
+            SpCache.getInstance(getActivity()).putLong("time_VodFirst_" + typeId, System.currentTimeMillis());
 
             loadData();
         } else {
 
             // The "[]" default makes a never-cached key parse to an empty list, which showVodList
             // and setAdvList both treat as nothing to show.
-            String json = SpCache.get(getActivity()).getString("advList", "[]");
+            String json = SpCache.getInstance(getActivity()).getString("advList", "[]");
             ArrayList<AdvBean> advList = new Gson().fromJson(json,
                     new TypeToken<ArrayList<AdvBean>>() {
                     }.getType());
             setAdvList(advList);
 
 
-            json = SpCache.get(getActivity()).getString("Recommend_" + typeId, "[]");
+            json = SpCache.getInstance(getActivity()).getString("Recommend_" + typeId, "[]");
             ArrayList<VodBean> list = new Gson().fromJson(json,
                     new TypeToken<ArrayList<VodBean>>() {
                     }.getType());
             showVodList(binding.rcvVod, list);
 
 
-            json = SpCache.get(getActivity()).getString("Latest_" + typeId, "[]");
+            json = SpCache.getInstance(getActivity()).getString("Latest_" + typeId, "[]");
             list = new Gson().fromJson(json,
                     new TypeToken<ArrayList<VodBean>>() {
                     }.getType());
             showVodList(binding.rcvVodLatest, list);
 
 
-            json = SpCache.get(getActivity()).getString("Rank_" + typeId, "[]");
+            json = SpCache.getInstance(getActivity()).getString("Rank_" + typeId, "[]");
             list = new Gson().fromJson(json,
                     new TypeToken<ArrayList<VodBean>>() {
                     }.getType());
@@ -299,7 +299,7 @@ public class VodFirstFragment extends BaseFragment {
 
                 // A manual refresh resets the cache window so the next view creation reuses what
                 // this refresh loads.
-                SpCache.get(getActivity()).putLong("time_VodFirst_" + typeId, System.currentTimeMillis());
+                SpCache.getInstance(getActivity()).putLong("time_VodFirst_" + typeId, System.currentTimeMillis());
                 // Resets the sort label because loadData reloads the rank list with its default
                 // ordering.
                 binding.tvTitleTip3.setText("推荐");

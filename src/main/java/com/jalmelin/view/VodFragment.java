@@ -69,7 +69,7 @@ public class VodFragment extends BaseFragment {
         // two pages added here.
         pagerAdapter.notifyDataSetChanged();
         // The saved index is read but does not change the selected page.
-        int status = SpCache.get(getActivity()).getInt("vod_curIndex" + typeId, 0);
+        int status = SpCache.getInstance(getActivity()).getInt("vod_curIndex" + typeId, 0);
         if (status > 0) {
             fragments.size();
         }
@@ -135,7 +135,7 @@ public class VodFragment extends BaseFragment {
         super.onStop();
         // Saved per type id so each type keeps its own last page.
         int currItem = binding.vpMain.getCurrentItem();
-        SpCache.get(getActivity()).putInt("vod_curIndex" + typeId, currItem);
+        SpCache.getInstance(getActivity()).putInt("vod_curIndex" + typeId, currItem);
     }
 
     @Override

@@ -20,11 +20,11 @@ import app.main.VodSearchAdapter;
 
 import app.vod.VodViewModel;
 
-import app.text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import app.util.Logger;
+import util.Logger;
 
-import app.util.NetworkUtil;
+import util.NetworkUtil;
 
 /**
  * Lists the most recently updated videos page by page, using the same view model and result
@@ -51,7 +51,7 @@ public class VodLastActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // Must be set before initView, because the grid layout manager reads spanCount only when
         // it is created.
-        if (NetworkUtil.isLargeScreen(this)) spanCount = 3;
+        if (NetworkUtil.isTablet(this)) spanCount = 3;
         initView();
         initData();
         // initData must run first: loadPage uses viewModel, which is null until initData assigns
@@ -67,7 +67,7 @@ public class VodLastActivity extends BaseActivity {
     }
 
     private void onDataReceived(RspBean bean) {
-        Logger.e("*** " + bean.total);
+        Logger.error("*** " + bean.total);
         rspBean = bean;
         showData(bean);
     }

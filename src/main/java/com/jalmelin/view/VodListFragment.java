@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +94,7 @@ public class VodListFragment extends BaseFragment {
         // The ViewModel is scoped to this fragment, while results are observed against the
         // activity's lifecycle.
         viewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        viewModel.getTypeVod().e(getActivity(), rspBean -> {
+        viewModel.getTypeVod().observe(getActivity(), rspBean -> {
             handleResult(rspBean);
         });
     }
@@ -136,7 +137,7 @@ public class VodListFragment extends BaseFragment {
         } else {
             final String TITLE = getString(R.string.txt_pls_choose_type);
             List<String> list = Arrays.asList(array);
-            ChooseVodType2Dialog.TypeSelectListener callback = new ChooseVodType2Dialog.TypeSelectListener() {
+            ChooseVodType2Dialog.TypeSelectionCallback callback = new ChooseVodType2Dialog.TypeSelectionCallback() {
                 @Override
                 public void onChosen(String tag, String key) {
                     Logger.debug("tag: " + tag);
@@ -237,7 +238,7 @@ public class VodListFragment extends BaseFragment {
         final String TITLE = getString(R.string.txt_pls_choose_juqing);
         // 类型有重复的
         List<String> list = new ArrayList<>(new LinkedHashSet<>(Arrays.asList(array)));
-        ChooseVodType2Dialog.TypeSelectListener callback = new ChooseVodType2Dialog.TypeSelectListener() {
+        ChooseVodType2Dialog.TypeSelectionCallback callback = new ChooseVodType2Dialog.TypeSelectionCallback() {
             @Override
             public void onChosen(String type, String key) {
                 Logger.debug("tag: " + type);
@@ -310,7 +311,7 @@ public class VodListFragment extends BaseFragment {
         final String[] array = areaStr.split(",");
         final String TITLE = getString(R.string.pls_choose_area);
         final List<String> list = Arrays.asList(array);
-        final ChooseVodType2Dialog.TypeSelectListener callback = new ChooseVodType2Dialog.TypeSelectListener() {
+        final ChooseVodType2Dialog.TypeSelectionCallback callback = new ChooseVodType2Dialog.TypeSelectionCallback() {
             @Override
             public void onChosen(String tag, String key) {
                 Logger.debug("tag: " + tag);
@@ -374,7 +375,7 @@ public class VodListFragment extends BaseFragment {
         final String[] array = yearStr.split(",");
         final String TITLE = getString(R.string.txt_pls_choose_year);
         final List<String> list = Arrays.asList(array);
-        final ChooseVodType2Dialog.TypeSelectListener callback = new ChooseVodType2Dialog.TypeSelectListener() {
+        final ChooseVodType2Dialog.TypeSelectionCallback callback = new ChooseVodType2Dialog.TypeSelectionCallback() {
             @Override
             public void onChosen(String tag, String key) {
                 Logger.debug("tag: " + tag);
@@ -424,7 +425,7 @@ public class VodListFragment extends BaseFragment {
         if (NetworkUtil.needsRefreshButton(getContext())) binding.tvwRefresh.setVisibility(View.VISIBLE);
         // spanCount is read when the grid is created in setupRecycler, so it must be set before
         // that call.
-        if (NetworkUtil.isWideScreen(getContext())) spanCount = 6;
+        if (NetworkUtil.isTablet(getContext())) spanCount = 6;
 
         float fontScale = getResources().getConfiguration().fontScale;
         // Font scale only changes how many filter buttons fit in a row: above 1.5 gives 3, above 1
@@ -498,7 +499,7 @@ public class VodListFragment extends BaseFragment {
         });
     }
 
-    private void onAreaChecked(String TITLE, List<String> list, ChooseVodType2Dialog.TypeSelectListener callback, RadioGroup group, int checkedId) {
+    private void onAreaChecked(String TITLE, List<String> list, ChooseVodType2Dialog.TypeSelectionCallback callback, RadioGroup group, int checkedId) {
         RadioButton rdo = group.findViewById(checkedId);
         String tag = rdo.getTag().toString();
         Logger.debug("tag: " + tag);
@@ -513,7 +514,7 @@ public class VodListFragment extends BaseFragment {
         }
     }
 
-    private void onYearChecked(String TITLE, List<String> list, ChooseVodType2Dialog.TypeSelectListener callback, RadioGroup group, int checkedId) {
+    private void onYearChecked(String TITLE, List<String> list, ChooseVodType2Dialog.TypeSelectionCallback callback, RadioGroup group, int checkedId) {
         RadioButton rdo = group.findViewById(checkedId);
         String tag = rdo.getTag().toString();
         Logger.debug("tag: " + tag);
@@ -605,7 +606,7 @@ public class VodListFragment extends BaseFragment {
         String spanPageSize = "<font color=#FD6C90>"+ pageSize +"</font>";
         String template = this.getString(R.string.txt_page_info4);
         final String info = String.format(template, spanPage, spanCount, spanTotal, spanPageSize);
-        binding.tvwPageInfo.setText(i0.e_2.a(info, 0));
+        binding.tvwPageInfo.setText(HtmlCompat.fromHtml(info, 0));
 
         // Pull-up load-more stays disabled in both branches; paging is only done through the
         // tvwLoadMore button, which is shown while pages remain.
@@ -631,13 +632,13 @@ public class VodListFragment extends BaseFragment {
     }
 
     public final void showPopup(String title, String initialKey, List<String> list,
-                           ChooseVodType2Dialog.TypeSelectListener callback) {
+                           ChooseVodType2Dialog.TypeSelectionCallback callback) {
         // A new popup is built only when none exists or the current one reports D(); otherwise the
         // call does nothing, so only one chooser is open at a time.
-        if (popup == null || popup.D()) {
-            popup = new Dialogs.PopupBuilder(getContext()).setContent(
+        if (popup == null || popup.isDismiss()) {
+            popup = new Dialogs.PopupBuilder(getContext()).asCustom(
                     new ChooseVodType2Dialog(getContext(), title, initialKey, list, callback)
-            ).L();
+            ).show();
         }
     }
 

@@ -32,15 +32,15 @@ import app.main.VodSearchAdapter;
 
 import app.vod.VodViewModel;
 
-import app.text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import app.util.Logger;
+import util.Logger;
 
-import app.util.NetworkUtil;
+import util.NetworkUtil;
 
-import app.util.SpCache;
+import util.SpCache;
 
-import app.popup.Dialogs;
+import popup.Dialogs;
 
 /**
  * Searches videos by a keyword and a field chosen with a radio button, and keeps a recent-keyword
@@ -72,7 +72,7 @@ public class VodSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityVodSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (NetworkUtil.isLargeScreen(this)) spanCount = 3;
+        if (NetworkUtil.isTablet(this)) spanCount = 3;
         initView();
         initData();
     }
@@ -85,7 +85,7 @@ public class VodSearchActivity extends BaseActivity {
     }
 
     private void onSearchResult(RspBean bean) {
-        Logger.e("*** " + bean.total);
+        Logger.error("*** " + bean.total);
         rspBean = bean;
         showResult(bean);
         // This assumes that searchType names a tag that exists in rgp; initView falls back to "wd"
@@ -107,14 +107,14 @@ public class VodSearchActivity extends BaseActivity {
         ChooseVodType2Dialog.TypeSelectionCallback listener = new ChooseVodType2Dialog.TypeSelectionCallback() {
             @Override
             public void onChosen(String positionDsc, String url) {
-                Logger.d("tag: " + positionDsc);
+                Logger.debug("tag: " + positionDsc);
                 binding.edtSearch.setText(positionDsc);
                 search();
             }
 
             @Override
             public void onRemoved(String positionDsc) {
-                Logger.d("tag: " + positionDsc);
+                Logger.debug("tag: " + positionDsc);
                 // The saved history is read fresh, changed, and written back, so it stays in step
                 // with search().
                 List<String> keywords = SpCache.getInstance(getBaseContext()).getList("keywords_list");
@@ -126,7 +126,7 @@ public class VodSearchActivity extends BaseActivity {
 
             @Override
             public void onCleared(String positionDsc) {
-                Logger.d("tag: " + positionDsc);
+                Logger.debug("tag: " + positionDsc);
             }
         };
         binding.ivwMenu.setOnClickListener(view -> onKeywordMenuClick(listener, view));//关键字菜单
@@ -243,7 +243,7 @@ public class VodSearchActivity extends BaseActivity {
     }
 
     public final void search() {
-        Logger.d("************");
+        Logger.debug("************");
         hideKeyboard();
         keyword = binding.edtSearch.getText().toString().trim();
         // An empty box with a link on the clipboard opens the player instead of searching.
@@ -300,12 +300,12 @@ public class VodSearchActivity extends BaseActivity {
 
     public final void showKeywordDialog(String title, String content, List<String> keywords, ChooseVodType2Dialog.TypeSelectionCallback listener) {
         // This stops a second dialog from opening while one is still showing.
-        if (popupView != null && !popupView.D()) return;
+        if (popupView != null && !popupView.isDismiss()) return;
         Dialogs.PopupBuilder builder = new Dialogs.PopupBuilder(this);
         ChooseVodType2Dialog chooseVodTypeDialog = new ChooseVodType2Dialog(this, title, content, true, keywords, listener);
         popupView = builder
                 .asCustom(chooseVodTypeDialog)
-                .L();
+                .show();
     }
 
     private void onLoadMoreClick(View view) {
@@ -361,7 +361,7 @@ public class VodSearchActivity extends BaseActivity {
 
     public final void openPlayer() {
         String url = readClipboard();
-        Logger.e("url: " + url);
+        Logger.error("url: " + url);
         if (!url.contains("http")) return;
         // For input of the form "name$http...", the part after the first '$' is used as the URL.
         if (!url.startsWith("http") && url.contains("$http")) {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galnovio.widget.CustomJzvd;
 import com.galnovio.widget.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_player. Every field holds a view found under the root by its id,
@@ -115,55 +115,55 @@ public final class ActivityPlayerBinding implements ViewBinding {
     // holding the id that failed.
     missingId: {
       id = R.id.ivw_01;
-      ImageView ivw01 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivw01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivw01 == null) {
         break missingId;
       }
 
       id = R.id.ivw_02;
-      ImageView ivw02 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivw02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivw02 == null) {
         break missingId;
       }
 
       id = R.id.ivw_03;
-      ImageView ivw03 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivw03 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivw03 == null) {
         break missingId;
       }
 
       id = R.id.ivw_cover_back;
-      ImageView ivwCoverBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwCoverBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwCoverBack == null) {
         break missingId;
       }
 
       id = R.id.jz_player;
-      CustomJzvd jzPlayer = (CustomJzvd) ViewFinder.findChildViewById(rootView, id);
+      CustomJzvd jzPlayer = (CustomJzvd) ViewBindings.findChildViewById(rootView, id);
       if (jzPlayer == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_cover;
-      LinearLayout llCover = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCover = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCover == null) {
         break missingId;
       }
 
       id = R.id.tvw_title;
-      TextView tvwTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTitle == null) {
         break missingId;
       }
 
       id = R.id.web_player;
-      WebView webPlayer = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webPlayer = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webPlayer == null) {
         break missingId;
       }

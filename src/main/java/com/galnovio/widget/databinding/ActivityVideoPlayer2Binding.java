@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galnovio.widget.CustomJzvd;
 import com.galnovio.widget.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_video_player2. It holds the cover back image, the player view and
@@ -78,19 +78,19 @@ public final class ActivityVideoPlayer2Binding implements ViewBinding {
     // On a missing view, id keeps the failing id so the shared error path below can name it.
     missingId: {
       id = R.id.ivw_cover_back;
-      ImageView ivwCoverBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwCoverBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwCoverBack == null) {
         break missingId;
       }
 
       id = R.id.jz_player;
-      CustomJzvd jzPlayer = (CustomJzvd) ViewFinder.findChildViewById(rootView, id);
+      CustomJzvd jzPlayer = (CustomJzvd) ViewBindings.findChildViewById(rootView, id);
       if (jzPlayer == null) {
         break missingId;
       }
 
       id = R.id.ll_cover;
-      LinearLayout llCover = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCover = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCover == null) {
         break missingId;
       }

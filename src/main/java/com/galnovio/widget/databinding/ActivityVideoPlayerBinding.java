@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galnovio.widget.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_video_player, whose root is a FrameLayout and not a
@@ -77,20 +77,20 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.dummy_button;
-      Button dummyButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button dummyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dummyButton == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_content;
-      TextView fullscreenContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fullscreenContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContent == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_content_controls;
       LinearLayout fullscreenContentControls =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContentControls == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galnovio.widget.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_jzvd, the player control layout with a RelativeLayout root. All 45
@@ -276,49 +276,49 @@ public final class CustomJzvdBinding implements ViewBinding {
     // that point.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.battery_level;
-      ImageView batteryLevel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView batteryLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = R.id.battery_time_layout;
-      LinearLayout batteryTimeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout batteryTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.bottom_seek_progress;
-      SeekBar bottomSeekProgress = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar bottomSeekProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSeekProgress == null) {
         break missingId;
       }
 
       id = R.id.btn_fast_forward;
-      TextView btnFastForward = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnFastForward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFastForward == null) {
         break missingId;
       }
 
       id = R.id.btn_fast_rewind;
-      TextView btnFastRewind = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnFastRewind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFastRewind == null) {
         break missingId;
       }
@@ -326,121 +326,121 @@ public final class CustomJzvdBinding implements ViewBinding {
       // This view is cast to the androidx ConstraintLayout, so the layout must declare that class
       // for this id.
       id = R.id.cl_clear_bg;
-      ConstraintLayout clClearBg = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clClearBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clClearBg == null) {
         break missingId;
       }
 
       id = R.id.clarity;
-      TextView clarity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView clarity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clarity == null) {
         break missingId;
       }
 
       id = R.id.clear_one;
-      TextView clearOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView clearOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearOne == null) {
         break missingId;
       }
 
       id = R.id.clear_three;
-      TextView clearThree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView clearThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearThree == null) {
         break missingId;
       }
 
       id = R.id.clear_two;
-      TextView clearTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView clearTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearTwo == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_btn;
-      ImageView ivClearBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearBtn == null) {
         break missingId;
       }
 
       id = R.id.ivw_rotate;
-      ImageView ivwRotate = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwRotate == null) {
         break missingId;
       }
 
       id = R.id.ivw_speed;
-      ImageView ivwSpeed = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwSpeed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwSpeed == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_speed;
-      LinearLayout layoutSpeed = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSpeed == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
       id = R.id.replay_text;
-      TextView replayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView replayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replayText == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      TextView retryBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView retryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_layout;
-      LinearLayout retryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout retryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (retryLayout == null) {
         break missingId;
       }
 
       id = R.id.start;
-      ImageView start = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.start_layout;
-      LinearLayout startLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout startLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
@@ -448,103 +448,103 @@ public final class CustomJzvdBinding implements ViewBinding {
       // Cast to FrameLayout, so the view under surface_container must be a FrameLayout or a
       // subclass of it.
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_name;
-      TextView tvClearName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClearName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearName == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_one_num;
-      TextView tvClearOneNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClearOneNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearOneNum == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_three_num;
-      TextView tvClearThreeNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClearThreeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearThreeNum == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_two_num;
-      TextView tvClearTwoNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClearTwoNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearTwoNum == null) {
         break missingId;
       }
 
       id = R.id.tvw_05;
-      TextView tvw05 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw05 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw05 == null) {
         break missingId;
       }
 
       id = R.id.tvw_10;
-      TextView tvw10 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw10 == null) {
         break missingId;
       }
 
       id = R.id.tvw_12;
-      TextView tvw12 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw12 == null) {
         break missingId;
       }
 
       id = R.id.tvw_15;
-      TextView tvw15 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw15 == null) {
         break missingId;
       }
 
       id = R.id.tvw_18;
-      TextView tvw18 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw18 == null) {
         break missingId;
       }
 
       id = R.id.tvw_20;
-      TextView tvw20 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw20 == null) {
         break missingId;
       }
 
       id = R.id.tvw_75;
-      TextView tvw75 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvw75 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvw75 == null) {
         break missingId;
       }
 
       id = R.id.tvw_fast_forward;
-      TextView tvwFastForward = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvwFastForward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwFastForward == null) {
         break missingId;
       }
 
       id = R.id.tvw_fast_rewind;
-      TextView tvwFastRewind = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvwFastRewind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwFastRewind == null) {
         break missingId;
       }
 
       id = R.id.video_current_time;
-      TextView videoCurrentTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView videoCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoCurrentTime == null) {
         break missingId;
       }

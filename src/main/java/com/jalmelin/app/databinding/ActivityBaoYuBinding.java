@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.BezierRadarHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_bao_yu, located once by bind so callers never look them up
@@ -177,55 +177,55 @@ public final class ActivityBaoYuBinding {
     int id;
     missingId: {
       id = R.id.edt_search;
-      AppCompatEditText edtSearch = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.ivw_launch;
-      ImageView ivwLaunch = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwLaunch = ViewBindings.findChildViewById(rootView, id);
       if (ivwLaunch == null) {
         break missingId;
       }
 
       id = R.id.ivw_loading;
-      ImageView ivwLoading = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivwLoading == null) {
         break missingId;
       }
 
       id = R.id.ivw_search;
-      ImageView ivwSearch = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivwSearch == null) {
         break missingId;
       }
 
       id = R.id.ivw_search2;
-      ImageView ivwSearch2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (ivwSearch2 == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayoutCompat llMain = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      ConstraintLayout llSearch = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayoutCompat llTitle = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_vod_more_type;
-      View llVodMoreType = ViewFinder.findChildViewById(rootView, id);
+      View llVodMoreType = ViewBindings.findChildViewById(rootView, id);
       if (llVodMoreType == null) {
         break missingId;
       }
@@ -234,85 +234,85 @@ public final class ActivityBaoYuBinding {
       LlMoreTypeVodBinding binding_llVodMoreType = LlMoreTypeVodBinding.bind(llVodMoreType);
 
       id = R.id.rcv_adv;
-      MaxRecyclerView rcvAdv = ViewFinder.findChildViewById(rootView, id);
+      MaxRecyclerView rcvAdv = ViewBindings.findChildViewById(rootView, id);
       if (rcvAdv == null) {
         break missingId;
       }
 
       id = R.id.rcv_adv2;
-      MaxRecyclerView rcvAdv2 = ViewFinder.findChildViewById(rootView, id);
+      MaxRecyclerView rcvAdv2 = ViewBindings.findChildViewById(rootView, id);
       if (rcvAdv2 == null) {
         break missingId;
       }
 
       id = R.id.rcv_type;
-      MaxRecyclerView rcvType = ViewFinder.findChildViewById(rootView, id);
+      MaxRecyclerView rcvType = ViewBindings.findChildViewById(rootView, id);
       if (rcvType == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod;
-      MaxRecyclerView rcvVod = ViewFinder.findChildViewById(rootView, id);
+      MaxRecyclerView rcvVod = ViewBindings.findChildViewById(rootView, id);
       if (rcvVod == null) {
         break missingId;
       }
 
       id = R.id.refresh_footer;
-      BallPulseFooter refreshFooter = ViewFinder.findChildViewById(rootView, id);
+      BallPulseFooter refreshFooter = ViewBindings.findChildViewById(rootView, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      BezierRadarHeader refreshHeader = ViewFinder.findChildViewById(rootView, id);
+      BezierRadarHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tbl_type;
-      TabLayout tblType = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tblType = ViewBindings.findChildViewById(rootView, id);
       if (tblType == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip;
-      TextView tvTitleTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;
       }
 
       id = R.id.tvw_bottom_domain;
-      AppCompatTextView tvwBottomDomain = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvwBottomDomain = ViewBindings.findChildViewById(rootView, id);
       if (tvwBottomDomain == null) {
         break missingId;
       }
 
       id = R.id.tvw_bottom_info;
-      AppCompatTextView tvwBottomInfo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvwBottomInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvwBottomInfo == null) {
         break missingId;
       }
 
       id = R.id.tvw_cancel;
-      TextView tvwCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvwCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvwCancel == null) {
         break missingId;
       }
 
       id = R.id.tvw_org_email;
-      AppCompatTextView tvwOrgEmail = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvwOrgEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvwOrgEmail == null) {
         break missingId;
       }

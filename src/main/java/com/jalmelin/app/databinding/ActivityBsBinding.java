@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalmelin.app.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the loading image and web view of R.layout.activity_bs; both must be present or bind
@@ -65,13 +65,13 @@ public final class ActivityBsBinding {
     // exception.
     missingId: {
       id = R.id.ivw_loading;
-      ImageView ivwLoading = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivwLoading == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.jalmelin.app.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself activityPlay, so rootView and activityPlay always refer to the same
@@ -63,7 +63,7 @@ public final class ActivityGsyPlayerBinding {
     RelativeLayout activityPlay = (RelativeLayout) rootView;
 
     int id = R.id.video_player;
-    StandardGSYVideoPlayer videoPlayer = ViewFinder.findChildViewById(rootView, id);
+    StandardGSYVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
     // Only one view needs checking, so a direct throw replaces the labelled block used elsewhere.
     if (videoPlayer == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.BezierRadarHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list, loading image and refresh header, footer and layout of R.layout.activity_list.
@@ -79,7 +79,7 @@ public final class ActivityListBinding {
     // Lookups stop at the first missing id, so later views are not searched once one is absent.
     missingId: {
       id = R.id.ivw_loading;
-      ImageView ivwLoading = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivwLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivwLoading == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ActivityListBinding {
       // This id is camel case, unlike the snake case ids beside it, so it must be kept as is to
       // match the layout.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_footer;
-      BallPulseFooter refreshFooter = ViewFinder.findChildViewById(rootView, id);
+      BallPulseFooter refreshFooter = ViewBindings.findChildViewById(rootView, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      BezierRadarHeader refreshHeader = ViewFinder.findChildViewById(rootView, id);
+      BezierRadarHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.jalmelin.app.R;
 import com.common.widget.AllRoundImageView;
 import com.common.widget.MaxRecyclerView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_vod_detail3 layout, rooted at a NestedScrollView; every field is a
@@ -255,241 +255,241 @@ public final class ActivityVodDetail3Binding implements ViewBinding {
       id = R.id.btn_collect;
       // Each cast assumes the view with this ID has the stated class; a layout that gives the ID a
       // different widget type fails with a ClassCastException instead of the missing-ID error.
-      ImageButton btnCollect = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnCollect = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      ImageButton btnPlay = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.ivw_back;
-      ImageView ivwBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivwBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwBack == null) {
         break missingId;
       }
 
       id = R.id.ivw_pic;
-      AllRoundImageView ivwPic = (AllRoundImageView) a_2.a(rootView, id);
+      AllRoundImageView ivwPic = (AllRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwPic == null) {
         break missingId;
       }
 
       id = R.id.ll_actor;
-      LinearLayoutCompat llActor = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llActor = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llActor == null) {
         break missingId;
       }
 
       id = R.id.ll_custom_update;
-      LinearLayoutCompat llCustomUpdate = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llCustomUpdate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCustomUpdate == null) {
         break missingId;
       }
 
       id = R.id.ll_director;
-      LinearLayoutCompat llDirector = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llDirector = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llDirector == null) {
         break missingId;
       }
 
       id = R.id.ll_lang;
-      LinearLayoutCompat llLang = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llLang = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLang == null) {
         break missingId;
       }
 
       id = R.id.ll_pubdate;
-      LinearLayoutCompat llPubdate = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llPubdate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPubdate == null) {
         break missingId;
       }
 
       id = R.id.ll_writer;
-      LinearLayoutCompat llWriter = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llWriter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llWriter == null) {
         break missingId;
       }
 
       id = R.id.rcv_play;
-      MaxRecyclerView rcvPlay = (MaxRecyclerView) a_2.a(rootView, id);
+      MaxRecyclerView rcvPlay = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPlay == null) {
         break missingId;
       }
 
       id = R.id.rdo_0;
-      RadioButton rdo0 = (RadioButton) a_2.a(rootView, id);
+      RadioButton rdo0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdo0 == null) {
         break missingId;
       }
 
       id = R.id.rdo_1;
-      RadioButton rdo1 = (RadioButton) a_2.a(rootView, id);
+      RadioButton rdo1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdo1 == null) {
         break missingId;
       }
 
       id = R.id.rdo_11;
-      RadioButton rdo11 = (RadioButton) a_2.a(rootView, id);
+      RadioButton rdo11 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdo11 == null) {
         break missingId;
       }
 
       id = R.id.rdo_2;
-      RadioButton rdo2 = (RadioButton) a_2.a(rootView, id);
+      RadioButton rdo2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdo2 == null) {
         break missingId;
       }
 
       id = R.id.rdo_asc;
-      RadioButton rdoAsc = (RadioButton) a_2.a(rootView, id);
+      RadioButton rdoAsc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdoAsc == null) {
         break missingId;
       }
 
       id = R.id.rdo_desc;
-      RadioButton rdoDesc = (RadioButton) a_2.a(rootView, id);
+      RadioButton rdoDesc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdoDesc == null) {
         break missingId;
       }
 
       id = R.id.rgp;
-      RadioGroup rgp = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup rgp = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgp == null) {
         break missingId;
       }
 
       id = R.id.rgp_from;
-      RadioGroup rgpFrom = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup rgpFrom = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpFrom == null) {
         break missingId;
       }
 
       id = R.id.rgp_order;
-      RadioGroup rgpOrder = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup rgpOrder = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpOrder == null) {
         break missingId;
       }
 
       id = R.id.tvw_actor;
-      TextView tvwActor = (TextView) a_2.a(rootView, id);
+      TextView tvwActor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwActor == null) {
         break missingId;
       }
 
       id = R.id.tvw_area;
-      TextView tvwArea = (TextView) a_2.a(rootView, id);
+      TextView tvwArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwArea == null) {
         break missingId;
       }
 
       id = R.id.tvw_blurb;
-      TextView tvwBlurb = (TextView) a_2.a(rootView, id);
+      TextView tvwBlurb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwBlurb == null) {
         break missingId;
       }
 
       id = R.id.tvw_class;
-      TextView tvwClass = (TextView) a_2.a(rootView, id);
+      TextView tvwClass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwClass == null) {
         break missingId;
       }
 
       id = R.id.tvw_collect;
-      TextView tvwCollect = (TextView) a_2.a(rootView, id);
+      TextView tvwCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwCollect == null) {
         break missingId;
       }
 
       id = R.id.tvw_content;
-      TextView tvwContent = (TextView) a_2.a(rootView, id);
+      TextView tvwContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwContent == null) {
         break missingId;
       }
 
       id = R.id.tvw_custom_update;
-      TextView tvwCustomUpdate = (TextView) a_2.a(rootView, id);
+      TextView tvwCustomUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwCustomUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvw_director;
-      TextView tvwDirector = (TextView) a_2.a(rootView, id);
+      TextView tvwDirector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwDirector == null) {
         break missingId;
       }
 
       id = R.id.tvw_douban;
-      TextView tvwDouban = (TextView) a_2.a(rootView, id);
+      TextView tvwDouban = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwDouban == null) {
         break missingId;
       }
 
       id = R.id.tvw_douban_score;
-      TextView tvwDoubanScore = (TextView) a_2.a(rootView, id);
+      TextView tvwDoubanScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwDoubanScore == null) {
         break missingId;
       }
 
       id = R.id.tvw_lang;
-      TextView tvwLang = (TextView) a_2.a(rootView, id);
+      TextView tvwLang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwLang == null) {
         break missingId;
       }
 
       id = R.id.tvw_name;
-      TextView tvwName = (TextView) a_2.a(rootView, id);
+      TextView tvwName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwName == null) {
         break missingId;
       }
 
       id = R.id.tvw_play;
-      TextView tvwPlay = (TextView) a_2.a(rootView, id);
+      TextView tvwPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwPlay == null) {
         break missingId;
       }
 
       id = R.id.tvw_pubdate;
-      TextView tvwPubdate = (TextView) a_2.a(rootView, id);
+      TextView tvwPubdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwPubdate == null) {
         break missingId;
       }
 
       id = R.id.tvw_remarks;
-      TextView tvwRemarks = (TextView) a_2.a(rootView, id);
+      TextView tvwRemarks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwRemarks == null) {
         break missingId;
       }
 
       id = R.id.tvw_sub;
-      TextView tvwSub = (TextView) a_2.a(rootView, id);
+      TextView tvwSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwSub == null) {
         break missingId;
       }
 
       id = R.id.tvw_time;
-      TextView tvwTime = (TextView) a_2.a(rootView, id);
+      TextView tvwTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTime == null) {
         break missingId;
       }
 
       id = R.id.tvw_time_add;
-      TextView tvwTimeAdd = (TextView) a_2.a(rootView, id);
+      TextView tvwTimeAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTimeAdd == null) {
         break missingId;
       }
 
       id = R.id.tvw_writer;
-      TextView tvwWriter = (TextView) a_2.a(rootView, id);
+      TextView tvwWriter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwWriter == null) {
         break missingId;
       }
 
       id = R.id.tvw_year;
-      TextView tvwYear = (TextView) a_2.a(rootView, id);
+      TextView tvwYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwYear == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.BezierRadarHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_vod_last layout; every field is filled once in the constructor,
@@ -124,79 +124,79 @@ public final class ActivityVodLastBinding {
         // first one, which is ivw_back if that one is absent.
         missingId: {
             id = R.id.ivw_back;
-            ImageView ivwBack = (ImageView) a_2.a(rootView, id);
+            ImageView ivwBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwBack == null) {
                 break missingId;
             }
 
             id = R.id.ivw_search;
-            ImageView ivwSearch = (ImageView) a_2.a(rootView, id);
+            ImageView ivwSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivw_up;
-            ImageView ivwUp = (ImageView) a_2.a(rootView, id);
+            ImageView ivwUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwUp == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_main;
-            LinearLayoutCompat llMain = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.ll_title;
-            FrameLayout llTitle = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout llTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
             id = R.id.rcv_vod;
-            RecyclerView rcvVod = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView rcvVod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvVod == null) {
                 break missingId;
             }
 
             id = R.id.refresh_footer;
-            BallPulseFooter refreshFooter = (BallPulseFooter) a_2.a(rootView, id);
+            BallPulseFooter refreshFooter = (BallPulseFooter) ViewBindings.findChildViewById(rootView, id);
             if (refreshFooter == null) {
                 break missingId;
             }
 
             id = R.id.refresh_header;
-            BezierRadarHeader refreshHeader = (BezierRadarHeader) a_2.a(rootView, id);
+            BezierRadarHeader refreshHeader = (BezierRadarHeader) ViewBindings.findChildViewById(rootView, id);
             if (refreshHeader == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) a_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvw_load_more;
-            TextView tvwLoadMore = (TextView) a_2.a(rootView, id);
+            TextView tvwLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwLoadMore == null) {
                 break missingId;
             }
 
             id = R.id.tvw_page_info;
-            TextView tvwPageInfo = (TextView) a_2.a(rootView, id);
+            TextView tvwPageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwPageInfo == null) {
                 break missingId;
             }

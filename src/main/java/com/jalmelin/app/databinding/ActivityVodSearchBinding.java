@@ -20,7 +20,7 @@ import com.jalmelin.app.R;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_vod_search layout, including the five radio buttons rdo0 to rdo4
@@ -161,55 +161,55 @@ public final class ActivityVodSearchBinding {
         // before each lookup so the error can name the view that failed.
         missingId: {
             id = R.id.cl_search;
-            ConstraintLayout clSearch = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSearch == null) {
                 break missingId;
             }
 
             id = R.id.edt_search;
-            AppCompatEditText edtSearch = (AppCompatEditText) a_2.a(rootView, id);
+            AppCompatEditText edtSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivw_menu;
-            ImageView ivwMenu = (ImageView) a_2.a(rootView, id);
+            ImageView ivwMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwMenu == null) {
                 break missingId;
             }
 
             id = R.id.ivw_search;
-            ImageView ivwSearch = (ImageView) a_2.a(rootView, id);
+            ImageView ivwSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivw_up;
-            ImageView ivwUp = (ImageView) a_2.a(rootView, id);
+            ImageView ivwUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwUp == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_main;
-            LinearLayoutCompat llMain = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.ll_title;
-            LinearLayoutCompat llTitle = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
             id = R.id.rcv_vod;
-            RecyclerView rcvVod = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView rcvVod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvVod == null) {
                 break missingId;
             }
@@ -217,73 +217,73 @@ public final class ActivityVodSearchBinding {
             // The radio buttons are looked up one by one by their own ids, not through rgp, so
             // each must exist under the given root even if the group is found.
             id = R.id.rdo_0;
-            RadioButton rdo0 = (RadioButton) a_2.a(rootView, id);
+            RadioButton rdo0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rdo0 == null) {
                 break missingId;
             }
 
             id = R.id.rdo_1;
-            RadioButton rdo1 = (RadioButton) a_2.a(rootView, id);
+            RadioButton rdo1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rdo1 == null) {
                 break missingId;
             }
 
             id = R.id.rdo_2;
-            RadioButton rdo2 = (RadioButton) a_2.a(rootView, id);
+            RadioButton rdo2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rdo2 == null) {
                 break missingId;
             }
 
             id = R.id.rdo_3;
-            RadioButton rdo3 = (RadioButton) a_2.a(rootView, id);
+            RadioButton rdo3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rdo3 == null) {
                 break missingId;
             }
 
             id = R.id.rdo_4;
-            RadioButton rdo4 = (RadioButton) a_2.a(rootView, id);
+            RadioButton rdo4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rdo4 == null) {
                 break missingId;
             }
 
             id = R.id.refresh_footer;
-            BallPulseFooter refreshFooter = (BallPulseFooter) a_2.a(rootView, id);
+            BallPulseFooter refreshFooter = (BallPulseFooter) ViewBindings.findChildViewById(rootView, id);
             if (refreshFooter == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rgp;
-            RadioGroup rgp = (RadioGroup) a_2.a(rootView, id);
+            RadioGroup rgp = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgp == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) a_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvw_cancel;
-            TextView tvwCancel = (TextView) a_2.a(rootView, id);
+            TextView tvwCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvw_load_more;
-            TextView tvwLoadMore = (TextView) a_2.a(rootView, id);
+            TextView tvwLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwLoadMore == null) {
                 break missingId;
             }
 
             id = R.id.tvw_page_info;
-            TextView tvwPageInfo = (TextView) a_2.a(rootView, id);
+            TextView tvwPageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwPageInfo == null) {
                 break missingId;
             }

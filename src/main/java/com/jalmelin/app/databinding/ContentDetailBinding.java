@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the content_detail layout, whose root is a NestedScrollView; the five child
@@ -79,31 +79,31 @@ public final class ContentDetailBinding {
         // named in the error.
         missingId: {
             id = R.id.ivw_img;
-            ImageView ivwImg = (ImageView) a_2.a(rootView, id);
+            ImageView ivwImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwImg == null) {
                 break missingId;
             }
 
             id = R.id.ivw_loading;
-            ImageView ivwLoading = (ImageView) a_2.a(rootView, id);
+            ImageView ivwLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwLoading == null) {
                 break missingId;
             }
 
             id = R.id.tvw_content;
-            TextView tvwContent = (TextView) a_2.a(rootView, id);
+            TextView tvwContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwContent == null) {
                 break missingId;
             }
 
             id = R.id.tvw_time;
-            TextView tvwTime = (TextView) a_2.a(rootView, id);
+            TextView tvwTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwTime == null) {
                 break missingId;
             }
 
             id = R.id.tvw_title;
-            TextView tvwTitle = (TextView) a_2.a(rootView, id);
+            TextView tvwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwTitle == null) {
                 break missingId;
             }

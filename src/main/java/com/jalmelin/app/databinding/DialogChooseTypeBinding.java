@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_choose_type layout; the day, week and month choices are
@@ -102,19 +102,19 @@ public final class DialogChooseTypeBinding {
         // with ivw_close, is reported.
         missingId: {
             id = R.id.ivw_close;
-            ImageView ivwClose = (ImageView) a_2.a(rootView, id);
+            ImageView ivwClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivwClose == null) {
                 break missingId;
             }
 
             id = R.id.rgp_type;
-            RadioGroup rgpType = (RadioGroup) a_2.a(rootView, id);
+            RadioGroup rgpType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgpType == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) a_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -122,43 +122,43 @@ public final class DialogChooseTypeBinding {
             // The hits views are cast to RadioButton; if the layout gives them another view type,
             // the cast throws ClassCastException, not the missing-view error.
             id = R.id.tvw_hits_day;
-            RadioButton tvwHitsDay = (RadioButton) a_2.a(rootView, id);
+            RadioButton tvwHitsDay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tvwHitsDay == null) {
                 break missingId;
             }
 
             id = R.id.tvw_hits_month;
-            RadioButton tvwHitsMonth = (RadioButton) a_2.a(rootView, id);
+            RadioButton tvwHitsMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tvwHitsMonth == null) {
                 break missingId;
             }
 
             id = R.id.tvw_hits_week;
-            RadioButton tvwHitsWeek = (RadioButton) a_2.a(rootView, id);
+            RadioButton tvwHitsWeek = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tvwHitsWeek == null) {
                 break missingId;
             }
 
             id = R.id.tvw_publish_img;
-            TextView tvwPublishImg = (TextView) a_2.a(rootView, id);
+            TextView tvwPublishImg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwPublishImg == null) {
                 break missingId;
             }
 
             id = R.id.tvw_publish_video;
-            TextView tvwPublishVideo = (TextView) a_2.a(rootView, id);
+            TextView tvwPublishVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwPublishVideo == null) {
                 break missingId;
             }
 
             id = R.id.tvw_publish_word;
-            TextView tvwPublishWord = (TextView) a_2.a(rootView, id);
+            TextView tvwPublishWord = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwPublishWord == null) {
                 break missingId;
             }
 
             id = R.id.tvw_title_line;
-            TextView tvwTitleLine = (TextView) a_2.a(rootView, id);
+            TextView tvwTitleLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvwTitleLine == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalmelin.app.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the upgrade dialog layout, each looked up once so callers never search the
@@ -95,43 +95,43 @@ public final class DialogUpgradeBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvw_cancel;
-      TextView tvwCancel = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwCancel == null) {
         break missingId;
       }
 
       id = R.id.tvw_content;
-      TextView tvwContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwContent == null) {
         break missingId;
       }
 
       id = R.id.tvw_ok;
-      TextView tvwOk = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwOk == null) {
         break missingId;
       }
 
       id = R.id.tvw_size;
-      TextView tvwSize = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwSize == null) {
         break missingId;
       }
 
       id = R.id.tvw_title;
-      TextView tvwTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTitle == null) {
         break missingId;
       }
 
       id = R.id.tvw_version_name;
-      TextView tvwVersionName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwVersionName == null) {
         break missingId;
       }
 
       id = R.id.tvw_web;
-      TextView tvwWeb = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwWeb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwWeb == null) {
         break missingId;
       }

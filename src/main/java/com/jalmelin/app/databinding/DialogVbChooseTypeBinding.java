@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalmelin.app.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the choose-type dialog layout; the root must be a LinearLayout or bind fails
@@ -75,25 +75,25 @@ public final class DialogVbChooseTypeBinding implements ViewBinding {
     // Views are checked in a fixed order; the first one missing decides the id in the error.
     missingId: {
       id = R.id.ivw_close;
-      ImageView ivwClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivwClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwClose == null) {
         break missingId;
       }
 
       id = R.id.rcv_type;
-      RecyclerView rcvType = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvType == null) {
         break missingId;
       }
 
       id = R.id.tvw_title;
-      TextView tvwTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTitle == null) {
         break missingId;
       }
 
       id = R.id.tvw_title_line;
-      TextView tvwTitleLine = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwTitleLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTitleLine == null) {
         break missingId;
       }

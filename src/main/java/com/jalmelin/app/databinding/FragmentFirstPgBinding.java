@@ -15,7 +15,7 @@ import com.common.widget.MaxRecyclerView;
 import com.scwang.smart.refresh.header.BezierRadarHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the first page fragment; the root is the refresh layout itself.
@@ -106,7 +106,7 @@ public final class FragmentFirstPgBinding implements ViewBinding {
     missingId: {
       id = R.id.ll_bottom;
       // The included layout is found as a plain View and handed to its own binding's bind.
-      View llBottom = ViewFinder.findView(rootView, id);
+      View llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class FragmentFirstPgBinding implements ViewBinding {
       LlPubBottomBinding binding_llBottom = LlPubBottomBinding.bind(llBottom);
 
       id = R.id.ll_main;
-      LinearLayoutCompat llMain = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayoutCompat llTitle = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      View llTop = ViewFinder.findView(rootView, id);
+      View llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
@@ -135,20 +135,20 @@ public final class FragmentFirstPgBinding implements ViewBinding {
       LlPubTopBinding binding_llTop = LlPubTopBinding.bind(llTop);
 
       id = R.id.ll_vod_more_type;
-      View llVodMoreType = ViewFinder.findView(rootView, id);
+      View llVodMoreType = ViewBindings.findChildViewById(rootView, id);
       if (llVodMoreType == null) {
         break missingId;
       }
       LlMoreTypeVodBinding binding_llVodMoreType = LlMoreTypeVodBinding.bind(llVodMoreType);
 
       id = R.id.rcv_vod;
-      MaxRecyclerView rcvVod = (MaxRecyclerView) ViewFinder.findView(rootView, id);
+      MaxRecyclerView rcvVod = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVod == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      BezierRadarHeader refreshHeader = (BezierRadarHeader) ViewFinder.findView(rootView, id);
+      BezierRadarHeader refreshHeader = (BezierRadarHeader) ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
@@ -158,13 +158,13 @@ public final class FragmentFirstPgBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip;
-      TextView tvTitleTip = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;
       }

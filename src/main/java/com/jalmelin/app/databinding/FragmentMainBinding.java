@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jalmelin.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main fragment, rooted in a LinearLayoutCompat.
@@ -79,31 +79,31 @@ public final class FragmentMainBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to the missing view.
     missingId: {
       id = R.id.ivw_launch;
-      ImageView ivwLaunch = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivwLaunch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwLaunch == null) {
         break missingId;
       }
 
       id = R.id.ivw_menu;
-      ImageView ivwMenu = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivwMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwMenu == null) {
         break missingId;
       }
 
       id = R.id.ivw_search;
-      ImageView ivwSearch = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivwSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwSearch == null) {
         break missingId;
       }
 
       id = R.id.tbl_type;
-      TabLayout tblType = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tblType = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tblType == null) {
         break missingId;
       }
 
       id = R.id.vp_main;
-      ViewPager2 vpMain = (ViewPager2) ViewFinder.findView(rootView, id);
+      ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;
       }

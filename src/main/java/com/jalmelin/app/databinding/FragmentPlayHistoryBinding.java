@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalmelin.app.R;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the play history fragment, rooted in a LinearLayout.
@@ -74,25 +74,25 @@ public final class FragmentPlayHistoryBinding implements ViewBinding {
     // The first view not found ends the block with its id left in id.
     missingId: {
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod;
-      RecyclerView rcvVod = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvVod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVod == null) {
         break missingId;
       }
 
       id = R.id.tvw_load_more;
-      TextView tvwLoadMore = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwLoadMore == null) {
         break missingId;
       }
 
       id = R.id.tvw_page_info;
-      TextView tvwPageInfo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwPageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwPageInfo == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.BezierRadarHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the base video list fragment, whose root is the refresh layout.
@@ -147,14 +147,14 @@ public final class FragmentVodBaseBinding implements ViewBinding {
     // Every view is required; the first missing one decides the id reported.
     missingId: {
       id = R.id.ll_area;
-      LinearLayoutCompat llArea = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llArea = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
       // Found as a plain View because its own binding checks its children.
-      View llBottom = ViewFinder.findView(rootView, id);
+      View llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
@@ -162,13 +162,13 @@ public final class FragmentVodBaseBinding implements ViewBinding {
       LlPubBottomBinding binding_llBottom = LlPubBottomBinding.bind(llBottom);
 
       id = R.id.ll_clazz;
-      LinearLayoutCompat llClazz = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llClazz = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llClazz == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      View llTop = ViewFinder.findView(rootView, id);
+      View llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class FragmentVodBaseBinding implements ViewBinding {
       LlPubTopBinding binding_llTop = LlPubTopBinding.bind(llTop);
 
       id = R.id.ll_type;
-      LinearLayoutCompat llType = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llType = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.ll_year;
-      LinearLayoutCompat llYear = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llYear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llYear == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod;
-      MaxRecyclerView rcvVod = (MaxRecyclerView) ViewFinder.findView(rootView, id);
+      MaxRecyclerView rcvVod = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVod == null) {
         break missingId;
       }
 
       id = R.id.refresh_footer;
-      BallPulseFooter refreshFooter = (BallPulseFooter) ViewFinder.findView(rootView, id);
+      BallPulseFooter refreshFooter = (BallPulseFooter) ViewBindings.findChildViewById(rootView, id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      BezierRadarHeader refreshHeader = (BezierRadarHeader) ViewFinder.findView(rootView, id);
+      BezierRadarHeader refreshHeader = (BezierRadarHeader) ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
@@ -210,55 +210,55 @@ public final class FragmentVodBaseBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.rgp_area;
-      RadioGroup rgpArea = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup rgpArea = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpArea == null) {
         break missingId;
       }
 
       id = R.id.rgp_clazz;
-      RadioGroup rgpClazz = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup rgpClazz = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpClazz == null) {
         break missingId;
       }
 
       id = R.id.rgp_sort;
-      RadioGroup rgpSort = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup rgpSort = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpSort == null) {
         break missingId;
       }
 
       id = R.id.rgp_type;
-      RadioGroup rgpType = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup rgpType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpType == null) {
         break missingId;
       }
 
       id = R.id.rgp_year;
-      RadioGroup rgpYear = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup rgpYear = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgpYear == null) {
         break missingId;
       }
 
       id = R.id.tvw_info;
-      TextView tvwInfo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwInfo == null) {
         break missingId;
       }
 
       id = R.id.tvw_load_more;
-      TextView tvwLoadMore = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwLoadMore == null) {
         break missingId;
       }
 
       id = R.id.tvw_page_info;
-      TextView tvwPageInfo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwPageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwPageInfo == null) {
         break missingId;
       }
 
       id = R.id.tvw_refresh;
-      TextView tvwRefresh = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvwRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwRefresh == null) {
         break missingId;
       }

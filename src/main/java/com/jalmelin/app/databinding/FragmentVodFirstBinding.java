@@ -12,7 +12,7 @@ import com.common.widget.MaxRecyclerView;
 import com.scwang.smart.refresh.header.BezierRadarHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_vod_first. The root is a SmartRefreshLayout and is also exposed as
@@ -100,26 +100,26 @@ public final class FragmentVodFirstBinding {
       id = R.id.ll_bottom;
       // Looked up as a plain View, then its subtree is handed to LlPubBottomBinding.bind. That
       // call can throw for its own missing children.
-      View llBottom = a_2.a(rootView, id);
+      View llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
       LlPubBottomBinding binding_llBottom = LlPubBottomBinding.bind(llBottom);
 
       id = R.id.ll_main;
-      LinearLayoutCompat llMain = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayoutCompat llTitle = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_title3;
-      LinearLayoutCompat llTitle3 = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llTitle3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTitle3 == null) {
         break missingId;
       }
@@ -127,32 +127,32 @@ public final class FragmentVodFirstBinding {
       id = R.id.ll_top;
       // Handed to LlPubTopBinding.bind the same way as ll_bottom above, so a missing child there
       // fails inside that call.
-      View llTop = a_2.a(rootView, id);
+      View llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
       LlPubTopBinding binding_llTop = LlPubTopBinding.bind(llTop);
 
       id = R.id.rcv_vod;
-      MaxRecyclerView rcvVod = (MaxRecyclerView) a_2.a(rootView, id);
+      MaxRecyclerView rcvVod = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVod == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod_latest;
-      MaxRecyclerView rcvVodLatest = (MaxRecyclerView) a_2.a(rootView, id);
+      MaxRecyclerView rcvVodLatest = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVodLatest == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod_rank;
-      MaxRecyclerView rcvVodRank = (MaxRecyclerView) a_2.a(rootView, id);
+      MaxRecyclerView rcvVodRank = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVodRank == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      BezierRadarHeader refreshHeader = (BezierRadarHeader) a_2.a(rootView, id);
+      BezierRadarHeader refreshHeader = (BezierRadarHeader) ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class FragmentVodFirstBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title3;
-      TextView tvTitle3 = (TextView) a_2.a(rootView, id);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip;
-      TextView tvTitleTip = (TextView) a_2.a(rootView, id);
+      TextView tvTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip3;
-      TextView tvTitleTip3 = (TextView) a_2.a(rootView, id);
+      TextView tvTitleTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip3 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jalmelin.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_watch_history: a tab strip and a pager inside a LinearLayoutCompat
@@ -54,13 +54,13 @@ public final class FragmentWatchHistoryBinding {
     // it.
     missingId: {
       id = R.id.tbl_type;
-      TabLayout tblType = (TabLayout) a_2.a(rootView, id);
+      TabLayout tblType = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tblType == null) {
         break missingId;
       }
 
       id = R.id.vp_main;
-      ViewPager2 vpMain = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ad: one image inside a LinearLayout root.
@@ -45,7 +45,7 @@ public final class ItemAdBinding {
     // If ivw_img is absent, binding throws rather than returning a binding with a null field.
     missingId: {
       id = R.id.ivw_img;
-      ImageView ivwImg = (ImageView) a_2.a(rootView, id);
+      ImageView ivwImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwImg == null) {
         break missingId;
       }

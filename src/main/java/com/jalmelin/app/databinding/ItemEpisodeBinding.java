@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_episode. llRoot and the root are the same LinearLayout object.
@@ -52,7 +52,7 @@ public final class ItemEpisodeBinding {
 
       id = R.id.tvw_text;
       // tvw_text is the only required child. Its absence throws with its resource name.
-      TextView tvwText = (TextView) a_2.a(rootView, id);
+      TextView tvwText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwText == null) {
         break missingId;
       }

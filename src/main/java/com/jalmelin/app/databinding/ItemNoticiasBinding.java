@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_noticias. The root is kept as a plain View, so any root type is accepted
@@ -60,31 +60,31 @@ public final class ItemNoticiasBinding {
     // others are not checked.
     missingId: {
       id = R.id.ivw_img;
-      ImageView ivwImg = (ImageView) a_2.a(rootView, id);
+      ImageView ivwImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwImg == null) {
         break missingId;
       }
 
       id = R.id.tvw_content;
-      TextView tvwContent = (TextView) a_2.a(rootView, id);
+      TextView tvwContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwContent == null) {
         break missingId;
       }
 
       id = R.id.tvw_more;
-      TextView tvwMore = (TextView) a_2.a(rootView, id);
+      TextView tvwMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwMore == null) {
         break missingId;
       }
 
       id = R.id.tvw_time;
-      TextView tvwTime = (TextView) a_2.a(rootView, id);
+      TextView tvwTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTime == null) {
         break missingId;
       }
 
       id = R.id.tvw_title;
-      TextView tvwTitle = (TextView) a_2.a(rootView, id);
+      TextView tvwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_top_menu. llRoot and the root are the same LinearLayout object.
@@ -52,7 +52,7 @@ public final class ItemTopMenuBinding {
 
       id = R.id.tvw_title;
       // tvw_title is the only required child. Its absence throws with its resource name.
-      TextView tvwTitle = (TextView) a_2.a(rootView, id);
+      TextView tvwTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_type: one text view inside a LinearLayout root.
@@ -45,7 +45,7 @@ public final class ItemTypeBinding {
     // If tvw_type is absent, binding throws rather than returning a binding with a null field.
     missingId: {
       id = R.id.tvw_type;
-      TextView tvwType = (TextView) a_2.a(rootView, id);
+      TextView tvwType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvwType == null) {
         break missingId;
       }

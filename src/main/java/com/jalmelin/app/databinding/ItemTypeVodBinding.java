@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.jalmelin.app.R;
 import com.common.widget.MaxRecyclerView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_type_vod. llItemTypeVod and the root are the same LinearLayoutCompat object.
@@ -66,25 +66,25 @@ public final class ItemTypeVodBinding {
       LinearLayoutCompat llItemTypeVod = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_title;
-      LinearLayoutCompat llTitle = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat llTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod;
-      MaxRecyclerView rcvVod = (MaxRecyclerView) a_2.a(rootView, id);
+      MaxRecyclerView rcvVod = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVod == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip;
-      TextView tvTitleTip = (TextView) a_2.a(rootView, id);
+      TextView tvTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalmelin.app.R;
 import com.common.widget.AllRoundImageView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_vod layout. Every field is filled once by bind
@@ -97,19 +97,19 @@ public final class ItemVodBinding {
     int id;
     missingId: {
       id = R.id.iv_cover;
-      AllRoundImageView ivCover = a_2.a(rootView, id);
+      AllRoundImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_hot;
-      TextView ivHot = a_2.a(rootView, id);
+      TextView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
       id = R.id.iv_mosaic;
-      ImageView ivMosaic = a_2.a(rootView, id);
+      ImageView ivMosaic = ViewBindings.findChildViewById(rootView, id);
       if (ivMosaic == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class ItemVodBinding {
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_from;
-      TextView tvFrom = a_2.a(rootView, id);
+      TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_hits;
-      TextView tvHits = a_2.a(rootView, id);
+      TextView tvHits = ViewBindings.findChildViewById(rootView, id);
       if (tvHits == null) {
         break missingId;
       }
 
       id = R.id.tv_remarks;
-      TextView tvRemarks = a_2.a(rootView, id);
+      TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = a_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title;
-      TextView tvVideoTitle = a_2.a(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

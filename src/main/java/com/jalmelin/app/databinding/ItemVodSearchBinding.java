@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalmelin.app.R;
 import com.common.widget.AllRoundImageView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_vod_search layout; each field is assigned once
@@ -106,13 +106,13 @@ public final class ItemVodSearchBinding {
     int id;
     missingId: {
       id = R.id.ivw_img;
-      AllRoundImageView ivwImg = a_2.a(rootView, id);
+      AllRoundImageView ivwImg = ViewBindings.findChildViewById(rootView, id);
       if (ivwImg == null) {
         break missingId;
       }
 
       id = R.id.ll_right;
-      LinearLayout llRight = a_2.a(rootView, id);
+      LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class ItemVodSearchBinding {
       ConstraintLayout llRoot = (ConstraintLayout) rootView;
 
       id = R.id.tvw_actor;
-      TextView tvwActor = a_2.a(rootView, id);
+      TextView tvwActor = ViewBindings.findChildViewById(rootView, id);
       if (tvwActor == null) {
         break missingId;
       }
 
       id = R.id.tvw_detail;
-      TextView tvwDetail = a_2.a(rootView, id);
+      TextView tvwDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvwDetail == null) {
         break missingId;
       }
 
       id = R.id.tvw_from;
-      TextView tvwFrom = a_2.a(rootView, id);
+      TextView tvwFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvwFrom == null) {
         break missingId;
       }
 
       id = R.id.tvw_name;
-      TextView tvwName = a_2.a(rootView, id);
+      TextView tvwName = ViewBindings.findChildViewById(rootView, id);
       if (tvwName == null) {
         break missingId;
       }
 
       id = R.id.tvw_remarks;
-      TextView tvwRemarks = a_2.a(rootView, id);
+      TextView tvwRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvwRemarks == null) {
         break missingId;
       }
 
       id = R.id.tvw_time;
-      TextView tvwTime = a_2.a(rootView, id);
+      TextView tvwTime = ViewBindings.findChildViewById(rootView, id);
       if (tvwTime == null) {
         break missingId;
       }
 
       id = R.id.tvw_type;
-      TextView tvwType = a_2.a(rootView, id);
+      TextView tvwType = ViewBindings.findChildViewById(rootView, id);
       if (tvwType == null) {
         break missingId;
       }
 
       id = R.id.tvw_year_area_class;
-      TextView tvwYearAreaClass = a_2.a(rootView, id);
+      TextView tvwYearAreaClass = ViewBindings.findChildViewById(rootView, id);
       if (tvwYearAreaClass == null) {
         break missingId;
       }

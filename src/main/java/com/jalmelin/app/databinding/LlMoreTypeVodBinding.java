@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.jalmelin.app.R;
 import com.common.widget.MaxRecyclerView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ll_more_type_vod layout; llMoreTypeVodRoot and the
@@ -82,25 +82,25 @@ public final class LlMoreTypeVodBinding {
       LinearLayoutCompat llMoreTypeVodRoot = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_title4;
-      LinearLayoutCompat llTitle4 = a_2.a(rootView, id);
+      LinearLayoutCompat llTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (llTitle4 == null) {
         break missingId;
       }
 
       id = R.id.rcv_vod4;
-      MaxRecyclerView rcvVod4 = a_2.a(rootView, id);
+      MaxRecyclerView rcvVod4 = ViewBindings.findChildViewById(rootView, id);
       if (rcvVod4 == null) {
         break missingId;
       }
 
       id = R.id.tv_title4;
-      TextView tvTitle4 = a_2.a(rootView, id);
+      TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_tip4;
-      TextView tvTitleTip4 = a_2.a(rootView, id);
+      TextView tvTitleTip4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTip4 == null) {
         break missingId;
       }

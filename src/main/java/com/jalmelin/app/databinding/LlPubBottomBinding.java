@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.jalmelin.app.R;
 import com.common.widget.MaxRecyclerView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ll_pub_bottom layout; llcPubBottom and the root are
@@ -83,25 +83,25 @@ public final class LlPubBottomBinding {
       LinearLayoutCompat llcPubBottom = (LinearLayoutCompat) rootView;
 
       id = R.id.rcv_adv2;
-      MaxRecyclerView rcvAdv2 = a_2.a(rootView, id);
+      MaxRecyclerView rcvAdv2 = ViewBindings.findChildViewById(rootView, id);
       if (rcvAdv2 == null) {
         break missingId;
       }
 
       id = R.id.tvw_bottom_domain;
-      AppCompatTextView tvwBottomDomain = a_2.a(rootView, id);
+      AppCompatTextView tvwBottomDomain = ViewBindings.findChildViewById(rootView, id);
       if (tvwBottomDomain == null) {
         break missingId;
       }
 
       id = R.id.tvw_bottom_info;
-      AppCompatTextView tvwBottomInfo = a_2.a(rootView, id);
+      AppCompatTextView tvwBottomInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvwBottomInfo == null) {
         break missingId;
       }
 
       id = R.id.tvw_org_email;
-      AppCompatTextView tvwOrgEmail = a_2.a(rootView, id);
+      AppCompatTextView tvwOrgEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvwOrgEmail == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.jalmelin.app.R;
 import com.common.widget.MaxRecyclerView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ll_pub_top layout; llcPubTop and the root are the
@@ -68,7 +68,7 @@ public final class LlPubTopBinding {
       LinearLayoutCompat llcPubTop = (LinearLayoutCompat) rootView;
 
       id = R.id.rcv_adv;
-      MaxRecyclerView rcvAdv = a_2.a(rootView, id);
+      MaxRecyclerView rcvAdv = ViewBindings.findChildViewById(rootView, id);
       if (rcvAdv == null) {
         break missingId;
       }

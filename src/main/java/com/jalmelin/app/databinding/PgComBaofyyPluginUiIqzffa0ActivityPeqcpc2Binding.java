@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.jalmelin.app.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of its layout, a LinearLayout root with one required
@@ -61,7 +61,7 @@ public final class PgComBaofyyPluginUiIqzffa0ActivityPeqcpc2Binding {
     int id;
     missingId: {
       id = R.id.tv_text_jhbcti;
-      TextView tvTextJhbcti = a_2.a(rootView, id);
+      TextView tvTextJhbcti = ViewBindings.findChildViewById(rootView, id);
       if (tvTextJhbcti == null) {
         break missingId;
       }

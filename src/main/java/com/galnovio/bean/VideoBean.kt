@@ -1,9 +1,9 @@
-package com.obdazo.library
+package com.galnovio.bean
 
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ObdaZoBean(
+data class VideoBean(
     var vod_id: Int?,
     var vod_name: String?,
     var type_id: Int?,
@@ -46,9 +46,12 @@ data class ObdaZoBean(
     ) {
     }
 
+    /**
+     * A bean that holds only the play URL, for a link opened from outside the app.
+     */
+    constructor(url: String) : this(null, null, null, null, null, null, null, null, 0, null, null, null, url, null, null, null)
+
     override fun toString(): String {
-        // The text says VideoBean, not ObdaZoBean, so anything searching logs should match that
-        // label.
         return "VideoBean(vod_id=$vod_id, vod_name=$vod_name, type_id=$type_id, type_name=$type_name, vod_content=$vod_content, vod_down_url=$vod_down_url, vod_duration=$vod_duration, vod_en=$vod_en, vod_hits=$vod_hits, vod_pic=$vod_pic, vod_pic_thumb=$vod_pic_thumb, vod_play_from=$vod_play_from, vod_play_url=$vod_play_url, vod_pubdate=$vod_pubdate, vod_remarks=$vod_remarks, vod_time=$vod_time)"
     }
 
@@ -81,12 +84,12 @@ data class ObdaZoBean(
      * Android finds this creator through the static CREATOR field, so the companion must keep that
      * name.
      */
-    companion object CREATOR : Parcelable.Creator<ObdaZoBean> {
-        override fun createFromParcel(parcel: Parcel): ObdaZoBean {
-            return ObdaZoBean(parcel)
+    companion object CREATOR : Parcelable.Creator<VideoBean> {
+        override fun createFromParcel(parcel: Parcel): VideoBean {
+            return VideoBean(parcel)
         }
 
-        override fun newArray(size: Int): Array<ObdaZoBean?> {
+        override fun newArray(size: Int): Array<VideoBean?> {
             return arrayOfNulls(size)
         }
     }
