@@ -34,9 +34,9 @@ class ConfigViewModel:ViewModel() {
             Response.Listener { response: RspBean<ConfigBean>? ->
                 // a missing body is posted as an empty response
                 if(response!=null)
-                    config.postValue(response)
+                    config.setValue(response)
                 else
-                    config.postValue(RspBean(0,"",ArrayList()))
+                    config.setValue(RspBean(0,"",ArrayList()))
             },
             Response.ErrorListener { error: VolleyError? ->
                 Logger.error("${error.toString()}")

@@ -34,9 +34,9 @@ class TypeViewModel:ViewModel(){
         // Errors are only logged, and typesView keeps its previous value.
         val request=TypeRequest(url, Response.Listener { response ->
             if(response!=null)
-                types.postValue(response)
+                types.setValue(response)
             else
-                types.postValue(ResponseBean(0))
+                types.setValue(ResponseBean(0))
         }, Response.ErrorListener { error: VolleyError? ->
             Logger.error("${error.toString()}")
         })

@@ -181,10 +181,10 @@ class VodViewModel:ViewModel(){
          */
         private fun deliver(target: MutableLiveData<ResponseBean>, response: ResponseBean?){
             if(response!=null){
-                target.postValue(response)
+                target.setValue(response)
                 Logger.info(response.toInfo())
             }else{
-                target.postValue(null)
+                target.setValue(null)
             }
         }
 
