@@ -1,0 +1,97 @@
+package com.jalmelin.view;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalmelin.app.R;
+import com.jalmelin.vo.VodBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.main.VodAdapter;
+import support.Api;
+import support.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The one-screen browser: type tabs and grid, the hot videos, a section per type, and its search box.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaoYuActivityTest {
+    private BaoYuActivity activity;
+
+    @Before
+    public void setUp() {
+        Api.stub();
+        activity = Robolectric.buildActivity(BaoYuActivity.class).setup().get();
+        Api.waitFor("the types", () -> activity.binding.tblType.getTabCount() == 8);
+        // The sections are requested 350 ms after the types arrive.
+        Api.advance(350);
+        Api.waitFor("a section per type", () -> sectionTitles().size() == 7);
+    }
+
+    private List<String> sectionTitles() {
+        List<String> titles = new ArrayList<>();
+        for (View section : Views.all(activity.binding.llVodMoreType.llMoreTypeVodRoot, View.class)) {
+            if (section.getId() == R.id.ll_item_type_vod) titles.add(((TextView) section.findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private List<Integer> gridTypes() {
+        List<Integer> types = new ArrayList<>();
+        for (VodBean v : ((VodAdapter) activity.binding.rcvVod.getAdapter()).getData()) types.add(v.getType_id());
+        return types;
+    }
+
+    @Test
+    public void showsTypesHotVideosAndSections() {
+        assertEquals("全部", activity.binding.tblType.getTabAt(0).getText());
+        assertEquals("连续剧", activity.binding.tblType.getTabAt(1).getText());
+        assertEquals(List.of("连续剧", "电影", "综艺", "动漫", "短剧", "纪录片", "体育"), Views.texts(activity.binding.rcvType));
+        Api.waitFor("the hot videos", () -> activity.binding.ivwLoading.getVisibility() == View.GONE);
+        assertEquals(15, gridTypes().size());
+        assertEquals(5, activity.advAdapter.getSize());
+        assertEquals("联系邮箱：support@example.com", activity.binding.tvwOrgEmail.getText().toString());
+
+        Api.advance(2500);
+        assertEquals(View.GONE, activity.binding.ivwLaunch.getVisibility());
+    }
+
+    @Test
+    public void typeTabThenSubTypeNarrowTheGrid() {
+        activity.binding.tblType.getTabAt(2).select();
+        assertEquals("电影", activity.binding.tvTitle.getText().toString());
+        Api.waitFor("the movies", () -> gridTypes().size() == 15 && !gridTypes().contains(19));
+        assertEquals(List.of("动作片", "喜剧片", "爱情片", "科幻片", "恐怖片", "剧情片"), Views.texts(activity.binding.rcvType));
+
+        Views.withText(activity.binding.rcvType, "动作片").performClick();
+        Api.waitFor("the action films", () -> gridTypes().equals(List.of(7, 7, 7, 7)));
+        assertEquals("动作片", activity.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void searchBoxNeedsAKeyword() {
+        activity.binding.ivwSearch.performClick();
+        assertEquals(activity.getString(R.string.pls_enter_keywords), ShadowToast.getTextOfLatestToast());
+
+        activity.binding.edtSearch.setText("山河");
+        activity.binding.ivwSearch.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("山河", next.getStringExtra("keywords"));
+        assertTrue(activity.binding.llSearch.getVisibility() == View.GONE);
+    }
+}
