@@ -169,8 +169,8 @@ class PlayerActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // Reports the player's current index, not the field changed by the web buttons.
-        setResult(RESULT_OK, Intent().putExtra("index", binding.jzPlayer.getCurrentPlayIndex()))
+        // Reports the current index: the player's, or in the web view the one the web buttons move.
+        setResult(RESULT_OK, Intent().putExtra("index", if (binding.webPlayer.visibility == View.VISIBLE) index else binding.jzPlayer.getCurrentPlayIndex()))
         finish();
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
