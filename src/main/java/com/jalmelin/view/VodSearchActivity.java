@@ -3,6 +3,7 @@ package com.jalmelin.view;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -180,9 +181,10 @@ public class VodSearchActivity extends BaseActivity {
             }
 
         });
-        // This only refills the box with the last keyword. No search runs until the user starts
-        // one.
-        keyword = SpCache.getInstance(this).getString("keywords", "");
+        // This only fills the box, with the keyword handed on by the caller or else the last one.
+        // No search runs until the user starts one.
+        keyword = getIntent().getStringExtra("keywords");
+        if (TextUtils.isEmpty(keyword)) keyword = SpCache.getInstance(this).getString("keywords", "");
         binding.edtSearch.setText(keyword);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.ivwUp.setOnClickListener(this::onUpClick);

@@ -40,6 +40,7 @@ public class BaoYuActivityTest {
         // The sections are requested 350 ms after the types arrive.
         Api.advance(350);
         Api.waitFor("a section per type", () -> sectionTitles().size() == 7);
+        Api.waitFor("the hot videos", () -> activity.binding.ivwLoading.getVisibility() == View.GONE);
     }
 
     private List<String> sectionTitles() {
@@ -61,7 +62,6 @@ public class BaoYuActivityTest {
         assertEquals("全部", activity.binding.tblType.getTabAt(0).getText());
         assertEquals("连续剧", activity.binding.tblType.getTabAt(1).getText());
         assertEquals(List.of("连续剧", "电影", "综艺", "动漫", "短剧", "纪录片", "体育"), Views.texts(activity.binding.rcvType));
-        Api.waitFor("the hot videos", () -> activity.binding.ivwLoading.getVisibility() == View.GONE);
         assertEquals(15, gridTypes().size());
         assertEquals(5, activity.advAdapter.getSize());
         assertEquals("联系邮箱：support@example.com", activity.binding.tvwOrgEmail.getText().toString());
@@ -91,7 +91,8 @@ public class BaoYuActivityTest {
         activity.binding.ivwSearch.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VodSearchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("山河", next.getStringExtra("keywords"));
+        VodSearchActivity search = Robolectric.buildActivity(VodSearchActivity.class, next).setup().get();
+        assertEquals("山河", search.binding.edtSearch.getText().toString());
         assertTrue(activity.binding.llSearch.getVisibility() == View.GONE);
     }
 }
