@@ -47,9 +47,9 @@ data class VideoBean(
     }
 
     /**
-     * A bean that holds only the play URL, for a link opened from outside the app.
+     * A bean that holds only the play URL (and an empty name), for a link opened from outside the app.
      */
-    constructor(url: String) : this(null, null, null, null, null, null, null, null, 0, null, null, null, url, null, null, null)
+    constructor(url: String) : this(null, "", null, null, null, null, null, null, 0, null, null, null, url, null, null, null)
 
     override fun toString(): String {
         return "VideoBean(vod_id=$vod_id, vod_name=$vod_name, type_id=$type_id, type_name=$type_name, vod_content=$vod_content, vod_down_url=$vod_down_url, vod_duration=$vod_duration, vod_en=$vod_en, vod_hits=$vod_hits, vod_pic=$vod_pic, vod_pic_thumb=$vod_pic_thumb, vod_play_from=$vod_play_from, vod_play_url=$vod_play_url, vod_pubdate=$vod_pubdate, vod_remarks=$vod_remarks, vod_time=$vod_time)"
