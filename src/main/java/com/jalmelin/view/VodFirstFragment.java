@@ -240,9 +240,9 @@ public class VodFirstFragment extends BaseFragment {
                     sortType = type;
                     binding.tvTitleTip3.setText(typeName);
                     if ((typeId == 6 || typeId == 35)) {
-                        vodViewModel.queryUpSortedByType(getContext(), typeId,  type, 1);
-                    } else {
                         vodViewModel.queryUpSorted(getContext(), typeId, type, 1);
+                    } else {
+                        vodViewModel.queryUpSortedByType(getContext(), typeId,  type, 1);
                     }
                 }))
                 .show();

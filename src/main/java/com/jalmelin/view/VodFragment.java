@@ -68,10 +68,10 @@ public class VodFragment extends BaseFragment {
         // The adapter was attached in setupPager with an empty list, so it must be told about the
         // two pages added here.
         pagerAdapter.notifyDataSetChanged();
-        // The saved index is read but does not change the selected page.
+        // The page saved in onStop for this type id is shown again.
         int status = SpCache.getInstance(getActivity()).getInt("vod_curIndex" + typeId, 0);
         if (status > 0) {
-            fragments.size();
+            binding.vpMain.setCurrentItem(status, false);
         }
 
     }
