@@ -115,7 +115,8 @@ public class VodFirstFragment extends BaseFragment {
             vodViewModel.queryTypeVodRange(getContext(), typeId, 1);
             vodViewModel.queryUpRange(getContext(), typeId, 1);
         }
-
+        advViewModel.load(getContext());
+        recommendViewModel.loadConfig(getContext());
     }
 
     /**
@@ -291,6 +292,7 @@ public class VodFirstFragment extends BaseFragment {
         setupRecycler(binding.rcvVodRank);
 
         setupAdvLists(binding.llTop, binding.llBottom);
+        advAdapter = adAdapter;
 
         showConfigInfo(binding.llBottom);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

@@ -468,9 +468,7 @@ public class VodListFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // This key uses typeCode while onViewCreated reads "time_VodBase_" + typePid; the
-                // two only match when typeCode equals the decimal typePid.
-                SpCache.getInstance(getActivity()).putLong("time_VodBase_" + typeCode, System.currentTimeMillis());
+                SpCache.getInstance(getActivity()).putLong("time_VodBase_" + typePid, System.currentTimeMillis());
                 page = 0;
                 loadPage(1);
             }
