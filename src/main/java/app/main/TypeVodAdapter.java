@@ -63,8 +63,9 @@ public class TypeVodAdapter extends CachedAutoRefreshAdapter<TypeVodListBean, Ca
         binding = ItemTypeVodBinding.bind(holder.itemView);
 
         binding.tvTitle.setText(data.getType_name());
-        // A null tip would throw here; INVISIBLE keeps the tip's space so titles stay aligned.
-        if (!tip.isEmpty()) {
+        // No tip (none in the config, or no config yet) leaves it INVISIBLE, keeping the tip's
+        // space so titles stay aligned.
+        if (tip != null && !tip.isEmpty()) {
             binding.tvTitleTip.setText(tip);
             binding.tvTitleTip.setVisibility(View.VISIBLE);
         }
