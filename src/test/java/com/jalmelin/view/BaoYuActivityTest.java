@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.main.VodAdapter;
 import support.Api;
@@ -62,6 +64,7 @@ public class BaoYuActivityTest {
         assertEquals("全部", activity.binding.tblType.getTabAt(0).getText());
         assertEquals("连续剧", activity.binding.tblType.getTabAt(1).getText());
         assertEquals(List.of("连续剧", "电影", "综艺", "动漫", "短剧", "纪录片", "体育"), Views.texts(activity.binding.rcvType));
+        assertEquals(Set.of("连续剧", "电影", "综艺", "动漫", "短剧", "纪录片", "体育"), new HashSet<>(sectionTitles()));
         assertEquals(15, gridTypes().size());
         assertEquals(5, activity.advAdapter.getSize());
         assertEquals("联系邮箱：support@example.com", activity.binding.tvwOrgEmail.getText().toString());

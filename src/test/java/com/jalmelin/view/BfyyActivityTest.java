@@ -2,6 +2,7 @@ package com.jalmelin.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 
@@ -62,7 +63,9 @@ public class BfyyActivityTest {
     @Test
     public void launcherShowsTabsAndComesBackToTheLastOne() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        long start = SystemClock.uptimeMillis();
         ActivityController<BfyyActivity> launcher = launch();
+        long loaded = SystemClock.uptimeMillis();
         BfyyActivity activity = launcher.get();
         SharedPreferences data = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
         assertEquals(DateUtils.currentDate(), data.getInt("installDate", 0));
@@ -71,9 +74,10 @@ public class BfyyActivityTest {
         assertEquals(TABS, tabs(activity));
 
         View launchImage = activity.findViewById(R.id.ivw_launch);
-        Api.advance(2400);
+        // The image's 2.5 s start when the main fragment's view is made, between start and loaded.
+        Api.advance(start + 2400 - SystemClock.uptimeMillis());
         assertEquals(View.VISIBLE, launchImage.getVisibility());
-        Api.advance(100);
+        Api.advance(loaded + 2500 - SystemClock.uptimeMillis());
         assertEquals(View.GONE, launchImage.getVisibility());
 
         activity.findViewById(R.id.ivw_menu).performClick();

@@ -28,6 +28,7 @@ import java.util.List;
 
 import popup.PopupIds;
 import support.Api;
+import support.Screens;
 import support.Views;
 import util.SpCache;
 
@@ -63,8 +64,7 @@ public class VodDetailActivityTest {
     @Test
     public void aHomeCellOpensTheDetail() {
         BfyyActivity main = Robolectric.buildActivity(BfyyActivity.class).setup().get();
-        Api.advance(3000);
-        Api.waitFor("the home grid", () -> Views.texts(Views.window(main)).contains("山河长歌"));
+        Screens.loadedHome(main);
         View cell = Views.withText(Views.window(main), "山河长歌");
         while (cell.getId() != R.id.ll_root) cell = (View) cell.getParent();
         cell.performClick();
