@@ -204,6 +204,13 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // A pending sort or redraw needs the view and the activity, so it goes with the view.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -240,16 +247,15 @@ public class HomeFragment extends BaseFragment {
 
         //广告位
         advViewModel = provider.get(SiteViewModel.class);
-        // The ad and video observers are tied to the activity, not to the view lifecycle like the
-        // config observers.
-        advViewModel.getResult().observe(getActivity(), result -> handleAdvResponse(result));
+        // Like the config observers, the ad and video observers live as long as the view.
+        advViewModel.getResult().observe(getViewLifecycleOwner(), result -> handleAdvResponse(result));
 
         //最近更新
         vodViewModel = provider.get(VodViewModel.class);
-        vodViewModel.getUpSorted().observe(getActivity(), result -> onNowShowingLoaded(result));
+        vodViewModel.getUpSorted().observe(getViewLifecycleOwner(), result -> onNowShowingLoaded(result));
 
         //每个类型的分类下的更新结果
-        vodViewModel.getTypeVodByType().observe(getActivity(), result -> onTypeVodLoaded(result));
+        vodViewModel.getTypeVodByType().observe(getViewLifecycleOwner(), result -> onTypeVodLoaded(result));
     }
 
     @SuppressLint("NotifyDataSetChanged")

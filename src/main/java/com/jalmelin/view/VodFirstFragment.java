@@ -258,21 +258,20 @@ public class VodFirstFragment extends BaseFragment {
         });
 
         advViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
-        // These observers are tied to the activity, not the view lifecycle, so they stay
-        // registered after this fragment's view is destroyed.
-        advViewModel.getResult().observe(getActivity(), rspBean -> {
+        // These observers live as long as the view, so nothing arrives after it is destroyed.
+        advViewModel.getResult().observe(getViewLifecycleOwner(), rspBean -> {
             showAdv(rspBean);
         });
 
         vodViewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        vodViewModel.getHits().observe(getActivity(), rspBean -> {
+        vodViewModel.getHits().observe(getViewLifecycleOwner(), rspBean -> {
             showRecommend(rspBean);
 
         });
-        vodViewModel.getTypeVod().observe(getActivity(), rspBean -> {
+        vodViewModel.getTypeVod().observe(getViewLifecycleOwner(), rspBean -> {
             showLatest(rspBean);
         });
-        vodViewModel.getUpSorted().observe(getActivity(), rspBean -> {
+        vodViewModel.getUpSorted().observe(getViewLifecycleOwner(), rspBean -> {
             showRank(rspBean);
         });
     }

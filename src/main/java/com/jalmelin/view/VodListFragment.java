@@ -91,10 +91,9 @@ public class VodListFragment extends BaseFragment {
      * 初始化ViewModel 和 设置LiveData监听
      */
     public final void observeData() {
-        // The ViewModel is scoped to this fragment, while results are observed against the
-        // activity's lifecycle.
+        // The ViewModel is scoped to this fragment, and results are observed while its view lives.
         viewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        viewModel.getTypeVod().observe(getActivity(), rspBean -> {
+        viewModel.getTypeVod().observe(getViewLifecycleOwner(), rspBean -> {
             handleResult(rspBean);
         });
     }

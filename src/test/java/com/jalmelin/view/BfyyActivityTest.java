@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.Api;
+import support.Screens;
 import util.DateUtils;
 import util.SpCache;
 
@@ -92,6 +93,23 @@ public class BfyyActivityTest {
         BfyyActivity again = launch().get();
         assertEquals(3, ((TabLayout) again.findViewById(R.id.tbl_type)).getSelectedTabPosition());
         assertEquals(20200101, data.getInt("installDate", 0));
+    }
+
+    @Test
+    public void tabsLeftWhileLoadingDoNotStopTheApp() {
+        BfyyActivity activity = launch().get();
+        TabLayout tabs = activity.findViewById(R.id.tbl_type);
+        // Far from the home tab while its answers are still coming: they and its redraw fall due
+        // while it is gone. Then back, past 短剧's pages while they load.
+        tabs.getTabAt(6).select();
+        Api.waitFor("the home tab to go", () -> {
+            Api.advance(100);
+            return Screens.home(activity) == null;
+        });
+        Api.settle(1000);
+        Api.advance(1000);
+        tabs.getTabAt(0).select();
+        assertEquals(8, Screens.sections(Screens.loadedHome(activity)).size());
     }
 
     @Test
