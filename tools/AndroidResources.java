@@ -31,6 +31,7 @@ import java.util.zip.ZipInputStream;
  *
  * Usage: java -cp 'target/android/jetifier/*' tools/AndroidResources.java <project dir>
  */
+@SuppressWarnings("deprecation")
 public class AndroidResources {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final String APP_PACKAGE = "com.jalmelin.app";

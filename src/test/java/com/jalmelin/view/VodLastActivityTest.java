@@ -1,8 +1,6 @@
 package com.jalmelin.view;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import support.Api;
+import support.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,18 +29,6 @@ public class VodLastActivityTest {
     @Before
     public void setUp() {
         Api.stub();
-    }
-
-    /** A finger drawn down the list from its top. */
-    private static void pull(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int i = 1; i <= 20; i++) {
-            Api.advance(16);
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 100, 10 + 30 * i, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 610, 0));
-        Api.advance(1000);
     }
 
     @Test
@@ -68,7 +55,7 @@ public class VodLastActivityTest {
         assertEquals(View.GONE, a.binding.llBottom.getVisibility());
 
         Api.waitFor("the top", () -> ((GridLayoutManager) a.binding.rcvVod.getLayoutManager()).findFirstVisibleItemPosition() == 0);
-        pull(a.binding.refreshLayout);
+        Screens.pullDown(a.binding.refreshLayout);
         Api.waitFor("page 1 again", () -> a.adapter.getSize() == 30);
         assertEquals("第1页 / 共 2 页，共 54 条，每页30条", a.binding.tvwPageInfo.getText().toString());
         assertEquals(View.VISIBLE, a.binding.tvwLoadMore.getVisibility());
