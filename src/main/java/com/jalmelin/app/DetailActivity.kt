@@ -47,7 +47,7 @@ class DetailActivity : AppCompatActivity() {
         // The typed getParcelableExtra overload exists only from API 33, so older versions use the
         // untyped call.
         vo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra<PostVo>("obj", PostVo::class.java)!!
+            intent.getParcelableExtra<PostVo>("obj", PostVo::class.java)
         } else {
             intent.getParcelableExtra<PostVo>("obj")
         }

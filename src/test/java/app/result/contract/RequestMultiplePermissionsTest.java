@@ -39,19 +39,30 @@ public class RequestMultiplePermissionsTest {
         assertEquals("androidx.activity.result.contract.action.REQUEST_PERMISSIONS", request.getAction());
     }
 
+    private static Intent result(String[] permissions, int... grants) {
+        return new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grants);
+    }
+
     @Test
     public void parsesGrantsByName() {
-        Intent result = new Intent()
-                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{CAMERA, AUDIO})
-                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS",
-                        new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
-
+        Intent result = result(new String[]{CAMERA, AUDIO}, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
         assertEquals(Map.of(CAMERA, true, AUDIO, false), contract.parseResult(Activity.RESULT_OK, result));
-        assertTrue(contract.parseResult(Activity.RESULT_CANCELED, result).isEmpty());
+    }
+
+    @Test
+    public void cancelledMissingOrUnequalResultsKeepOnlyWhatIsAnswered() {
+        Intent both = result(new String[]{CAMERA, AUDIO}, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED);
+        assertTrue(contract.parseResult(Activity.RESULT_CANCELED, both).isEmpty());
         assertTrue(contract.parseResult(Activity.RESULT_OK, null).isEmpty());
-        // A result with fewer grants than names keeps only the names it answers.
-        result.putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS",
-                new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(Map.of(CAMERA, false), contract.parseResult(Activity.RESULT_OK, result));
+        assertTrue(contract.parseResult(Activity.RESULT_OK, new Intent()).isEmpty());
+        assertTrue(contract.parseResult(Activity.RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{CAMERA})).isEmpty());
+
+        assertEquals(Map.of(CAMERA, false), contract.parseResult(Activity.RESULT_OK,
+                result(new String[]{CAMERA, AUDIO}, PackageManager.PERMISSION_DENIED)));
+        assertEquals(Map.of(CAMERA, true), contract.parseResult(Activity.RESULT_OK,
+                result(new String[]{CAMERA}, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)));
     }
 }

@@ -21,9 +21,11 @@ import java.util.Set;
 
 import app.main.VodAdapter;
 import support.Api;
+import support.Screens;
 import support.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,12 +79,31 @@ public class BaoYuActivityTest {
     public void typeTabThenSubTypeNarrowTheGrid() {
         activity.binding.tblType.getTabAt(2).select();
         assertEquals("电影", activity.binding.tvTitle.getText().toString());
-        Api.waitFor("the movies", () -> gridTypes().size() == 15 && !gridTypes().contains(19));
+        Api.waitFor("the movies", () -> gridTypes().size() == 15 && !gridTypes().contains(6));
         assertEquals(List.of("动作片", "喜剧片", "爱情片", "科幻片", "恐怖片", "剧情片"), Views.texts(activity.binding.rcvType));
 
         Views.withText(activity.binding.rcvType, "动作片").performClick();
         Api.waitFor("the action films", () -> gridTypes().equals(List.of(7, 7, 7, 7)));
         assertEquals("动作片", activity.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void fullPagesLoadMoreAndPullingDownStartsAgain() {
+        activity.binding.tblType.getTabAt(2).select();
+        Api.waitFor("the first page of movies", () -> gridTypes().size() == 15 && !gridTypes().contains(6));
+        assertTrue(activity.binding.refreshLayout.autoLoadMore());
+        Api.advance(1000);
+        Api.waitFor("the last page of movies", () -> gridTypes().size() == 18);
+        Api.advance(1000);
+        assertFalse(activity.binding.refreshLayout.autoLoadMore());
+
+        Screens.pullDown(activity.binding.refreshLayout);
+        Api.waitFor("the first page again", () -> gridTypes().size() == 15);
+
+        activity.binding.tblType.getTabAt(0).select();
+        assertEquals(activity.getString(R.string.txt_pop_video), activity.binding.tvTitle.getText().toString());
+        Api.waitFor("the main list", () -> gridTypes().size() == 12 && gridTypes().contains(6));
+        assertEquals(7, sectionTitles().size());
     }
 
     @Test
