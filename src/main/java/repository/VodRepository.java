@@ -21,31 +21,30 @@ public class VodRepository {
      * Videos of one type: ac, t=typeId, pg=page.
      */
     public void query(MutableLiveData<? super RspBean<VodBean>> target, String ac, int typeId, int page) {
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("ac", ac);
-        params.put("t", String.valueOf(typeId));
-        params.put("pg", String.valueOf(page));
-        queryByParams(target, params);
+        queryList(target, ac, "t", String.valueOf(typeId), page);
     }
 
     /**
      * Videos of every type under a parent type: ac, tp=typeId, pg=page.
      */
     public void queryRange(MutableLiveData<? super RspBean<VodBean>> target, String ac, int typeId, int page) {
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("ac", ac);
-        params.put("tp", String.valueOf(typeId));
-        params.put("pg", String.valueOf(page));
-        queryByParams(target, params);
+        queryList(target, ac, "tp", String.valueOf(typeId), page);
     }
 
     /**
      * Search: ac=search, wd=keyword, pg=page.
      */
     public void queryByKey(MutableLiveData<? super RspBean<VodBean>> target, String keyword, int page) {
+        queryList(target, "search", "wd", keyword, page);
+    }
+
+    /**
+     * One page of a list: ac, then key=value, then pg=page.
+     */
+    private void queryList(MutableLiveData<? super RspBean<VodBean>> target, String ac, String key, String value, int page) {
         Map<String, String> params = new LinkedHashMap<>();
-        params.put("ac", "search");
-        params.put("wd", keyword);
+        params.put("ac", ac);
+        params.put(key, value);
         params.put("pg", String.valueOf(page));
         queryByParams(target, params);
     }

@@ -88,15 +88,23 @@ public class CustomJzvd extends JzvdStd {
      * "name$url" gives url; a bare url is returned as it is.
      */
     static String urlOf(String entry) {
-        int sep = entry.indexOf('$');
-        return sep >= 0 && !entry.startsWith("http") ? entry.substring(sep + 1) : entry;
+        int sep = nameEnd(entry);
+        return sep >= 0 ? entry.substring(sep + 1) : entry;
     }
 
     /**
      * The title followed by the episode's name, as PlayerActivity shows it.
      */
     private String titleOf(String entry) {
-        int sep = entry.indexOf('$');
-        return sep >= 0 && !entry.startsWith("http") ? playTitle + " " + entry.substring(0, sep) : playTitle;
+        int sep = nameEnd(entry);
+        return sep >= 0 ? playTitle + " " + entry.substring(0, sep) : playTitle;
+    }
+
+    /**
+     * Index of the '$' that ends the name in "name$url", or -1 for a bare url (whose own text
+     * may hold a '$').
+     */
+    private static int nameEnd(String entry) {
+        return entry.startsWith("http") ? -1 : entry.indexOf('$');
     }
 }
