@@ -99,7 +99,8 @@ public class ApiStub {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/"), low = path.toLowerCase();
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + front.getLocalPort()) + "/";
-            if (low.matches("/(upload|pic)/.*\\.(png|jpe?g|gif)")) send(ex, 200, "image/png", png(path));
+            if (low.matches("/(upload|pic)/.*\\.(png|jpe?g)")) send(ex, 200, "image/png", picture(path, "png"));
+            else if (low.matches("/(upload|pic)/.*\\.gif")) send(ex, 200, "image/gif", picture(path, "gif"));
             else if (low.startsWith("/play/") && low.endsWith(".m3u8"))
                 send(ex, 200, "application/vnd.apple.mpegurl", m3u8(path).getBytes(StandardCharsets.UTF_8));
             else if (low.endsWith(".html")) send(ex, 200, "text/html; charset=utf-8", html(path).getBytes(StandardCharsets.UTF_8));
@@ -221,13 +222,14 @@ public class ApiStub {
         return c;
     }
 
-    private static byte[] png(String path) throws IOException {
+    /** A 60x80 picture in one colour taken from its path, written in the given ImageIO format. */
+    private static byte[] picture(String path, String format) throws IOException {
         BufferedImage img = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
         int[] px = new int[60 * 80];
         Arrays.fill(px, path.hashCode() & 0xFFFFFF);
         img.setRGB(0, 0, 60, 80, px, 0, 60);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
+        ImageIO.write(img, format, out);
         return out.toByteArray();
     }
 

@@ -2,6 +2,7 @@ package app.main;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.jalmelin.app.BsActivity;
 import com.jalmelin.app.R;
@@ -23,8 +24,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The ad banners on the home tab: their covers load from the API's base, and a tap opens the ad
- * as its type says.
+ * The ad banners on the home tab: their covers, a GIF among them, load from the API's base and
+ * show in place of the placeholder, and a tap opens the ad as its type says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerAdapterTest {
@@ -45,8 +46,12 @@ public class AdBannerAdapterTest {
 
     @Test
     public void coversLoadAndATapOpensTheAd() {
-        for (String cover : List.of("splash.png", "banner1.png", "banner2.jpg", "float.gif", "detail.jpg")) {
-            Api.waitFor(cover, () -> Api.stub().requests().contains("/upload/adv/" + cover));
+        List<String> covers = List.of("splash.png", "banner1.png", "banner2.jpg", "float.gif", "detail.jpg");
+        for (int i = 0; i < covers.size(); i++) {
+            String cover = covers.get(i);
+            ImageView image = ads.getChildAt(i).findViewById(R.id.ivw_img);
+            Api.waitFor(cover, () -> Api.stub().requests().contains("/upload/adv/" + cover) && image.getDrawable() != null
+                    && shadowOf(image.getDrawable()).getCreatedFromResId() != R.mipmap.img_banner);
         }
         Intent open = tap(1);
         assertEquals(BsActivity.class.getName(), open.getComponent().getClassName());
