@@ -99,9 +99,10 @@ public class ApiStub {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/"), low = path.toLowerCase();
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + front.getLocalPort()) + "/";
-            if (low.matches("/(upload|pic)/.*\\.(png|jpe?g)")) send(ex, 200, "image/png", picture(path, "png"));
-            else if (low.matches("/(upload|pic)/.*\\.gif")) send(ex, 200, "image/gif", picture(path, "gif"));
-            else if (low.startsWith("/play/") && low.endsWith(".m3u8"))
+            if (low.matches("/(upload|pic)/.*\\.(png|jpe?g|gif)")) {
+                String format = low.endsWith(".gif") ? "gif" : "png";
+                send(ex, 200, "image/" + format, picture(path, format));
+            } else if (low.startsWith("/play/") && low.endsWith(".m3u8"))
                 send(ex, 200, "application/vnd.apple.mpegurl", m3u8(path).getBytes(StandardCharsets.UTF_8));
             else if (low.endsWith(".html")) send(ex, 200, "text/html; charset=utf-8", html(path).getBytes(StandardCharsets.UTF_8));
             else {
