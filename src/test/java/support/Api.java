@@ -2,6 +2,8 @@ package support;
 
 import android.os.Looper;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -59,6 +61,11 @@ public final class Api {
             shadowOf(Looper.getMainLooper()).idle();
             sleep(20);
         }
+    }
+
+    /** How many of the request queues' network threads are running. */
+    public static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     /** Moves the main looper's clock on, running the delayed messages that fall due. */

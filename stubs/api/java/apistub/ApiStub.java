@@ -133,7 +133,8 @@ public class ApiStub {
         return r;
     }
 
-    private static JsonArray one(JsonElement e) { JsonArray a = new JsonArray(); a.add(e); return a; }
+    /** The element as a list of one; none, as an empty list. */
+    private static JsonArray one(JsonElement e) { JsonArray a = new JsonArray(); if (e != null) a.add(e); return a; }
 
     private static JsonObject msg(int code, String msg) {
         JsonObject o = new JsonObject();

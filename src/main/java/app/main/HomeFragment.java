@@ -252,17 +252,26 @@ public class HomeFragment extends BaseFragment {
 
         //最近更新
         vodViewModel = provider.get(VodViewModel.class);
-        vodViewModel.getUpSorted().observe(getViewLifecycleOwner(), result -> onNowShowingLoaded(result));
+        // An answer the view model still holds from an earlier view, e.g. before a rotation, is
+        // already in the cached sections, so only a new answer adds a section.
+        RspBean nowShowing = vodViewModel.getUpSorted().getValue();
+        vodViewModel.getUpSorted().observe(getViewLifecycleOwner(), result -> {
+            if (result != nowShowing) onNowShowingLoaded(result);
+        });
 
         //每个类型的分类下的更新结果
-        vodViewModel.getTypeVodByType().observe(getViewLifecycleOwner(), result -> onTypeVodLoaded(result));
+        ResponseBean typeVod = vodViewModel.getTypeVodByType().getValue();
+        vodViewModel.getTypeVodByType().observe(getViewLifecycleOwner(), result -> {
+            if (result != typeVod) onTypeVodLoaded(result);
+        });
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public void onConfigLoaded(RspBean bean) {
         binding.refreshLayout.finishRefresh();
 
-        // Assumes the response list holds at least one ConfigBean.
+        // An answer without a ConfigBean keeps the config already shown.
+        if (bean.list == null || bean.list.isEmpty()) return;
         config = (ConfigBean) bean.list.get(0);
 
         //保存至本地
@@ -277,6 +286,8 @@ public class HomeFragment extends BaseFragment {
             //有内容再显示标题提示信息
             binding.tvTitleTip.setVisibility(View.VISIBLE);
             binding.tvTitleTip.setText(config.title_tip);
+        } else {
+            binding.tvTitleTip.setVisibility(View.GONE);
         }
 
         //绘制底部域名信息

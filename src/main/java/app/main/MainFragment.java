@@ -154,9 +154,8 @@ public class MainFragment extends BaseFragment {
 
     public final void loadTypes() {
         viewModel = new ViewModelProvider(this).get(TypeViewModel.class);
-        // Observed with the activity as lifecycle owner, so the observer is tied to the activity
-        // rather than to this fragment's view.
-        viewModel.getTypesView().observe(getActivity(), data -> {
+        // Observed while this fragment's view lives, so a new view doesn't add a second observer.
+        viewModel.getTypesView().observe(getViewLifecycleOwner(), data -> {
             onTypesLoaded((ResponseBean) data);
         });
 

@@ -163,6 +163,8 @@ public class PlayHistoryFragment extends Fragment {
         );
 
         List<VodBean> vods = new ArrayList<>();
+        // ids looked at before the 120th video was found, ids without details among them
+        int kept = 0;
         for (String id : ids) {
             // id,url 的形式时只取 id
             if (id.contains(",")) id = id.split(",")[0];
@@ -174,6 +176,7 @@ public class PlayHistoryFragment extends Fragment {
                 SpCache.getInstance(getContext()).remove("VodDetailBean_" + id);
                 continue;
             }
+            kept++;
             VodBean v = (VodBean) SpCache.getInstance(getContext()).getObject("VodDetailBean_" + id, VodBean.class, null);
             if (v != null) {
                 // The play URL is cleared on the listed copies; the grid only needs the summary
@@ -184,7 +187,7 @@ public class PlayHistoryFragment extends Fragment {
         }
 
         // update page info
-        if (ids.size() > adapter.getSize() || System.currentTimeMillis() - lastLoadTime > 10 * 60 * 1000) {
+        if (!vods.equals(adapter.getData()) || System.currentTimeMillis() - lastLoadTime > 10 * 60 * 1000) {
             lastLoadTime = System.currentTimeMillis();
             updateList(vods);
             String curPage = "<font color=#FD6C90>1</font>";
@@ -194,10 +197,10 @@ public class PlayHistoryFragment extends Fragment {
                     pageStr, totalStr);
             binding.tvwPageInfo.setText(HtmlCompat.fromHtml(info, 0));
         }
-        if (ids.size() > 120) {
-            // Trims the stored id list to its first 120 entries, matching the 120-video limit
+        if (ids.size() > kept) {
+            // Trims the stored id list after the id of the 120th video, whose details were kept
             // above.
-            ids.subList(120, ids.size()).clear();
+            ids.subList(kept, ids.size()).clear();
             // 只保留前120条并写回
             SpCache.getInstance(getContext()).putObject(cacheKey, ids);
         }

@@ -49,13 +49,15 @@ public class VodAdapter extends CachedAutoRefreshAdapter<VodBean, CacheViewHolde
         from = VodTextFormatter.formatPlayFrom(data.getVod_play_from());
         binding.tvFrom.setText(from);
 
-        // With no picture the image view keeps whatever it showed before, which in a recycled cell
-        // may be another video's cover.
+        // With no picture a recycled cell drops the load and cover of the video it showed before.
         if (!TextUtils.isEmpty(data.getVod_pic())) {
             String url = data.getVod_pic();
             Glide.with(context).load(url)
                     .placeholder(R.mipmap.bg_item_vod)
                     .into(binding.ivCover);
+        } else {
+            Glide.with(context).clear(binding.ivCover);
+            binding.ivCover.setImageResource(R.mipmap.bg_item_vod);
         }
         binding.llRoot.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,6 +45,10 @@ public class VodSearchAdapter extends CachedAutoRefreshAdapter<VodBean, CacheVie
             Glide.with(context).load(url)
                     .placeholder(R.mipmap.bg_cover)
                     .into(binding.ivwImg);
+        } else {
+            // a recycled row drops the cover of the result it showed before
+            Glide.with(context).clear(binding.ivwImg);
+            binding.ivwImg.setImageResource(R.mipmap.bg_cover);
         }
         // 播放列表
         String from = VodTextFormatter.formatPlayFrom(data.getVod_play_from());

@@ -114,7 +114,7 @@ public class WatchHistoryFragment extends Fragment {
         // missing key gives 0.
         int curIndex = SpCache.getInstance(getActivity()).getInt("vod_curIndex" + typeId, 0);
         if (curIndex > 0) {
-            fragments.size();
+            binding.vpMain.setCurrentItem(curIndex, false);
         }
     }
 

@@ -2,9 +2,11 @@ package app.main;
 
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalmelin.app.R;
+import com.jalmelin.view.BaoYuActivity;
 import com.jalmelin.view.BfyyActivity;
 
 import org.junit.Before;
@@ -26,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The home tab: the config's tip and footer, the ads, one sorted section per type, kept for the
- * next start, rebuilt by a pull and fetched again when older than two hours; a config without a
- * tip still shows the sections.
+ * next start and through a rotation, rebuilt by a pull and fetched again when older than two hours; a config without a
+ * tip still shows the sections, and one without entries stops no screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -99,6 +101,41 @@ public class HomeFragmentTest {
         Api.waitFor("the home requests", () -> count(requestsSince(from), "ac=typevod") == 7);
         assertEquals(1, count(requestsSince(from), "adv.json"));
         assertEquals(1, count(requestsSince(from), "config.json"));
+    }
+
+    @Test
+    public void aRotationKeepsTheSections() {
+        ActivityController<BfyyActivity> launcher = Robolectric.buildActivity(BfyyActivity.class).setup();
+        Screens.loadedHome(launcher.get());
+        launcher.recreate();
+        assertSections(Screens.loadedHome(launcher.get()));
+    }
+
+    @Test
+    public void aConfigWithoutEntriesStopsNoScreen() {
+        JsonElement config = Api.stub().data().remove("config");
+        try {
+            int from = Api.stub().requests().size();
+            BfyyActivity activity = Robolectric.buildActivity(BfyyActivity.class).setup().get();
+            Api.waitFor("the sections", () -> {
+                Api.advance(800);
+                HomeFragment home = Screens.home(activity);
+                return home != null && Screens.sections(home).size() == 8 && count(requestsSince(from), "config.json") == 1;
+            });
+            Api.settle(500);
+            assertEquals(8, Screens.sections(Screens.home(activity)).size());
+
+            // a type's first page and the one-screen browser read the config too
+            ((TabLayout) activity.findViewById(R.id.tbl_type)).getTabAt(3).select();
+            Api.waitFor("the films' config", () -> count(requestsSince(from), "config.json") >= 2);
+            Api.settle(500);
+            long asked = count(requestsSince(from), "config.json");
+            Robolectric.buildActivity(BaoYuActivity.class).setup();
+            Api.waitFor("the browser's config", () -> count(requestsSince(from), "config.json") > asked);
+            Api.settle(500);
+        } finally {
+            Api.stub().data().add("config", config);
+        }
     }
 
     @Test

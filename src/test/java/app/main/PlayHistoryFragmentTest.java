@@ -1,7 +1,9 @@
 package app.main;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
+import com.common.adapter.CacheViewHolder;
 import com.jalmelin.app.R;
 import com.jalmelin.view.BfyyActivity;
 import com.jalmelin.view.VodDetailActivity;
@@ -82,6 +84,14 @@ public class PlayHistoryFragmentTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(VodDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(19, opened.getIntExtra("id", 0));
+
+        // a cell bound again to a video without a picture shows no other video's cover
+        CacheViewHolder cell = (CacheViewHolder) browsed.binding.rcvVod.findViewHolderForAdapterPosition(0);
+        ImageView cover = cell.itemView.findViewById(R.id.iv_cover);
+        Api.waitFor("the cover", () -> shadowOf(cover.getDrawable()).getCreatedFromResId() != R.mipmap.bg_item_vod);
+        browsed.adapter.get(0).setVod_pic("");
+        browsed.adapter.onBindViewHolder(cell, 0);
+        assertEquals(R.mipmap.bg_item_vod, shadowOf(cover.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -90,16 +100,17 @@ public class PlayHistoryFragmentTest {
         List<String> records = new ArrayList<>();
         for (int id = 1; id <= 125; id++) {
             records.add(id + ",线路一,0,asc");
-            cache.putString("VodDetailBean_" + id, "{\"vod_id\":" + id + ",\"vod_name\":\"v" + id + "\"}");
+            // a record whose details are gone is passed over
+            if (id != 5) cache.putString("VodDetailBean_" + id, "{\"vod_id\":" + id + ",\"vod_name\":\"v" + id + "\"}");
         }
         cache.putList("play_ids_episode", records);
 
         PlayHistoryFragment played = shown(openHistoryTab(), 0, 120);
         assertEquals("v1", names(played).get(0));
-        assertEquals("v120", names(played).get(119));
+        assertEquals("v121", names(played).get(119));
         assertEquals("第1页 / 共 1 页，共 120 条", played.binding.tvwPageInfo.getText().toString());
-        assertEquals(records.subList(0, 120), cache.getList("play_ids_episode"));
-        assertTrue(cache.getString("VodDetailBean_120", null) != null);
-        assertNull(cache.getString("VodDetailBean_121", null));
+        assertEquals(records.subList(0, 121), cache.getList("play_ids_episode"));
+        assertTrue(cache.getString("VodDetailBean_121", null) != null);
+        assertNull(cache.getString("VodDetailBean_122", null));
     }
 }

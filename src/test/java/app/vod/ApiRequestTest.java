@@ -1,8 +1,11 @@
 package app.vod;
 
 import android.content.Context;
+import android.os.Parcel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.jalmelin.vo.AdvBean;
 import com.jalmelin.vo.ConfigBean;
@@ -135,10 +138,37 @@ public class ApiRequestTest {
         assertEquals("山河长歌", vod.vod_name);
         assertEquals(2, vod.vod_play_from.split("\\$\\$\\$").length);
         assertEquals(40, vod.vod_play_url.split("\\$\\$\\$")[0].split("#").length);
+        // the answer goes through a parcel whole, as in an intent or a saved state
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(detail.getDetail().getValue(), 0);
+        parcel.setDataPosition(0);
+        RspBean<VodDetailBean> copy = parcel.readParcelable(RspBean.class.getClassLoader());
+        assertEquals("山河长歌", copy.list.get(0).vod_name);
+        assertEquals(vod.vod_play_url, copy.list.get(0).vod_play_url);
 
         VodViewModel unknown = new VodViewModel();
         unknown.queryDetail(context, 9999);
         assertTrue(await(unknown.getDetail()).list.isEmpty());
+    }
+
+    @Test
+    public void requestsShareAQueueStoppedWithTheViewModels() {
+        ViewModelStore store = new ViewModelStore();
+        ViewModelProvider provider = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory());
+        VodViewModel vod = provider.get(VodViewModel.class);
+        TypeViewModel types = provider.get(TypeViewModel.class);
+        ConfigViewModel config = provider.get(ConfigViewModel.class);
+        long running = 0;
+        for (int page = 1; page <= 3; page++) {
+            vod.loadListByType(context, 1, page);
+            types.loadTypes(context);
+            config.loadConfig(context);
+            if (page == 1) running = Api.requestThreads();
+        }
+        assertTrue(Api.requestThreads() <= running);
+        store.clear();
+        long stopped = running - 12;
+        Api.waitFor("the queues stopped", () -> Api.requestThreads() <= stopped);
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
@@ -25,6 +26,7 @@ class ConfigViewModel:ViewModel() {
     private val baseUrl=ApiHosts.vod()
     val config= MutableLiveData<RspBean<ConfigBean>>()
     val settings: MutableLiveData<RspBean<UpgradeBean>> = MutableLiveData()
+    private var queue: RequestQueue? = null
 
     fun loadConfig(ctx: Context){
         val url = "$baseUrl/upload/files/config.json?pg=1"
@@ -43,9 +45,12 @@ class ConfigViewModel:ViewModel() {
                 error?.printStackTrace()
             }
         )
-        // Each call builds a new request queue rather than reusing one.
-        val queue= Volley.newRequestQueue(ctx)
-        queue.add(request)
+        // One request queue serves every call, stopped with this view model.
+        (queue ?: Volley.newRequestQueue(ctx).also { queue = it }).add(request)
+    }
+
+    override fun onCleared() {
+        queue?.stop()
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
@@ -26,6 +27,7 @@ class TypeViewModel:ViewModel(){
      */
     val typesView: LiveData<ResponseBean> = types
     private val placeholder= MutableLiveData<ResponseBean>()
+    private var queue: RequestQueue? = null
 
     fun loadTypes(ctx: Context){
         val url = "$baseUrl/api.php/provide/vod/?ac=type&t=1&pg=1"
@@ -40,9 +42,12 @@ class TypeViewModel:ViewModel(){
         }, Response.ErrorListener { error: VolleyError? ->
             Logger.error("${error.toString()}")
         })
-        // A new request queue is built for every call.
-        val queue=Volley.newRequestQueue(ctx)
-        queue.add(request)
+        // One request queue serves every call, stopped with this view model.
+        (queue ?: Volley.newRequestQueue(ctx).also { queue = it }).add(request)
+    }
+
+    override fun onCleared() {
+        queue?.stop()
     }
 
 

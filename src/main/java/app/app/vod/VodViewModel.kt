@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
@@ -37,6 +38,7 @@ class VodViewModel:ViewModel(){
     val hits= MutableLiveData<RspBean<VodBean>>()
     val typeVod= MutableLiveData<RspBean<VodBean>>()
     val upSorted= MutableLiveData<RspBean<VodBean>>()
+    private var queue: RequestQueue? = null
 
     fun loadPageList(ctx: Context, pg: Int){
         // The page size is fixed at 12 here, while the list loaders use 15.
@@ -97,13 +99,16 @@ class VodViewModel:ViewModel(){
     }
 
     fun loadUrl(context: Context, url:String){
+        // a list still on its way is cancelled, so it can't land in the list asked for now
+        queue?.cancelAll(mainList)
         requestInto(context, url, mainList)
     }
 
     /**
      * Each request writes its result into the given target. mainList is shared by loadUrl,
-     * loadListPage, loadListByType, loadListByCategory and loadMainPage, so whichever response
-     * arrives last wins. Failures are only logged and leave the target unchanged.
+     * loadListPage, loadListByType, loadListByCategory and loadMainPage; loadUrl cancels the one
+     * still on its way, so the list last asked for wins. Failures are only logged and leave the
+     * target unchanged. The requests share one queue, stopped with this view model.
      */
     fun requestInto(context: Context, url: String, target: MutableLiveData<ResponseBean>){
         Logger.info("url: $url")
@@ -111,8 +116,12 @@ class VodViewModel:ViewModel(){
             Response.Listener { response -> deliver(target, response) },
             Response.ErrorListener { error -> logError(error) }
         )
-        val queue=Volley.newRequestQueue(context)
-        queue.add(request)
+        request.tag = target
+        (queue ?: Volley.newRequestQueue(context).also { queue = it }).add(request)
+    }
+
+    override fun onCleared() {
+        queue?.stop()
     }
 
     fun loadListPage(ctx: Context, page: Int){

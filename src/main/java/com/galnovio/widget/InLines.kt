@@ -5,7 +5,7 @@ import android.view.View
 
 /**
  * A second click within 1300 ms of the previous one fires onDoubleClick; lastClickTime starts at
- * 0, so the first click never qualifies.
+ * 0, so the first click never qualifies, and a double click starts over.
  */
 fun View.setDoubleClick(onDoubleClick:()->Unit) {
     var lastClickTime: Long = 0
@@ -15,7 +15,7 @@ fun View.setDoubleClick(onDoubleClick:()->Unit) {
             lastClickTime = 0
             onDoubleClick()
         }
-        lastClickTime = currentClickTime
+        else lastClickTime = currentClickTime
     }
 }
 

@@ -139,9 +139,8 @@ class PlayerActivity : AppCompatActivity() {
                     // check keeps it from going below 0.
                     binding.tvwTitle.text = obj?.vod_name +" "+ list[--index].split("$")[0];
                     showTitle();
-                    // Takes the part after "$"; an entry without "$" has no second part and this
-                    // indexing throws.
-                    val url = list[index].split("$")[1];
+                    // Takes the part after "$", or a bare address as it is.
+                    val url = CustomJzvd.urlOf(list[index]);
                     setWebView(binding.webPlayer, url);
                 }
             }
@@ -161,7 +160,7 @@ class PlayerActivity : AppCompatActivity() {
                     // list.size - 1.
                     binding.tvwTitle.text = obj?.vod_name +" "+ list[++index].split("$")[0];
                     showTitle();
-                    val url = list[index].split("$")[1];
+                    val url = CustomJzvd.urlOf(list[index]);
                     setWebView(binding.webPlayer, url);
                 }
             }
@@ -180,7 +179,6 @@ class PlayerActivity : AppCompatActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            super.onConfigurationChanged(newConfig)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.core.text.HtmlCompat
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
 import com.android.volley.toolbox.JsonRequest
@@ -37,6 +38,7 @@ class DetailActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDetailBinding
     private lateinit var binding2: ContentDetailBinding
     private var vo: PostVo? = null
+    private var requestQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +81,8 @@ class DetailActivity : AppCompatActivity() {
         val listener: Response.Listener<PostVo> =
             Response.Listener { vo: PostVo? -> if (vo != null) setView(vo) else finish() }
 
-        val errorListener: Response.ErrorListener = Response.ErrorListener { error -> Logger.info(error.toString()) }
+        // A failed load closes the screen, as a missing post does, instead of spinning on.
+        val errorListener: Response.ErrorListener = Response.ErrorListener { error -> Logger.info(error.toString()); finish() }
 
         val request: JsonRequest<PostVo> = object : JsonRequest<PostVo>(
             Request.Method.GET, requestUrl, null, listener, errorListener
@@ -105,8 +108,14 @@ class DetailActivity : AppCompatActivity() {
             }
         }
 
-        val requestQueue = Volley.newRequestQueue(this)
-        requestQueue.add(request)
+        requestQueue = Volley.newRequestQueue(this)
+        requestQueue?.add(request)
+    }
+
+    override fun onDestroy() {
+        // The queue's threads go with the screen.
+        requestQueue?.stop()
+        super.onDestroy()
     }
 
     private fun setView(vo: PostVo) {

@@ -117,8 +117,10 @@ public class BaoYuActivity extends BaseActivity {
         configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
         configViewModel.getConfig().observe(this, config -> {
             Logger.debug(config.toString());
-            // Only the first config entry is used. Each footer field is shown only when it is
-            // non-empty, so a blank value leaves the view as the layout defines it.
+            // Only the first config entry is used; an answer without one leaves the footer as it
+            // is. Each footer field is shown only when it is non-empty, so a blank value leaves
+            // the view as the layout defines it.
+            if (config.list == null || config.list.isEmpty()) return;
             this.config = (ConfigBean) config.list.get(0);
             if (!TextUtils.isEmpty(this.config.email)) {
                 binding.tvwOrgEmail.setVisibility(View.VISIBLE);
@@ -137,13 +139,18 @@ public class BaoYuActivity extends BaseActivity {
         adViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
         adViewModel.getResult().observe(this, advList -> handleAdvLoaded(advList));
         adViewModel.load(this);
+        // What the view models still hold from before a rotation is asked for again here, so
+        // only new answers add types, sections and videos.
         typeViewModel = new ViewModelProvider(this).get(TypeViewModel.class);
-        typeViewModel.getTypesView().observe(this, typeList -> handleTypeList(typeList));
+        ResponseBean heldTypes = typeViewModel.getTypesView().getValue();
+        typeViewModel.getTypesView().observe(this, typeList -> { if (typeList != heldTypes) handleTypeList(typeList); });
         typeViewModel.loadTypes(this);
         vodViewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        vodViewModel .getMainListView().observe(this, vodList-> handleVodList(vodList));
+        ResponseBean heldList = vodViewModel.getMainListView().getValue();
+        vodViewModel .getMainListView().observe(this, vodList-> { if (vodList != heldList) handleVodList(vodList); });
         vodViewModel .loadMainPage(this, 1);
-        vodViewModel.getTypeVodByType().observe(this,vodList -> addTypeVodSection(vodList));
+        ResponseBean heldSection = vodViewModel.getTypeVodByType().getValue();
+        vodViewModel.getTypeVodByType().observe(this,vodList -> { if (vodList != heldSection) addTypeVodSection(vodList); });
         vodViewModel.getStats().observe(this, stats -> onConfigLoaded((RspBean) stats));
     }
     public final void initView() {

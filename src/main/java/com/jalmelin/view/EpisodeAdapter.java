@@ -95,9 +95,7 @@ public class EpisodeAdapter extends CachedAutoRefreshAdapter {
                     Toast.makeText(activity, "URL is blank.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // This throws when the entry has no '#' separator, because index 1 would not
-                // exist.
-                String url = finalStr.split("#")[1];
+                String url = urlOf(finalStr);
                 // vodDetail has to be set through setVodDetail before any row is clicked.
                 listener.onEpisodeChanged(EpisodeAdapter.this.vodDetail.vod_id, position);
                 listener.onPlayEpisode(EpisodeAdapter.this.vodDetail, position, url);
@@ -108,6 +106,15 @@ public class EpisodeAdapter extends CachedAutoRefreshAdapter {
     @Override
     public CacheViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CacheViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_episode, parent, false));
+    }
+
+    /**
+     * The URL of an entry whose '$' is turned into '#': the part after the '#', or for an entry
+     * without one (a label running straight into its URL, or a bare URL) the part from "http" on.
+     */
+    public static String urlOf(String entry) {
+        String[] parts = entry.split("#");
+        return parts.length > 1 ? parts[1] : entry.substring(Math.max(0, entry.indexOf("http")));
     }
 
     public void setSelectedPosition(int position, String videoUrl) {

@@ -134,8 +134,8 @@ public class VodDetailActivity extends BaseActivity {
             // vod_content contains &nbsp;
             vod.vod_content = formatEpisodeBreak(vod.vod_content);
             vod.vod_content = VodTextFormatter.stripHtml(vod.vod_content)
-                    .replace("\u00A0", " ")
                     .replace("\u00A0\u00A0", "\n\u00A0\u00A0")
+                    .replace("\u00A0", " ")
                     .replace("&nbsp;"," ")
                     .replaceAll(" {50,}","\n");
 
@@ -250,7 +250,8 @@ public class VodDetailActivity extends BaseActivity {
             binding.llLang.setVisibility(View.GONE);
         }
         binding.tvwClass.setText(vod.type_name + "> " + vod.vod_class);
-        binding.tvwBlurb.setText(Html.fromHtml(vod.vod_blurb));
+        // HTML drops a plain line break, such as the one after an episode-update marker.
+        binding.tvwBlurb.setText(Html.fromHtml(vod.vod_blurb.replace("\n", "<br>")));
         String txt = vod.vod_content;
         Logger.info("content: " + txt);
         binding.tvwContent.setText(txt);
@@ -465,13 +466,18 @@ public class VodDetailActivity extends BaseActivity {
         String saved = findEpisodeRecord(vod.vod_id);
         int idx = 0;
         if (saved != null) {
-            // The saved index is used as a position in the adapter's current list, which may be
-            // reversed when the order is "desc".
+            // The saved index is a position in the list as it was ordered then; it is turned
+            // round when the order has changed since.
             idx = Integer.parseInt(saved.split(",")[2]);
+            if (saved.split(",").length > 3 && !saved.split(",")[3].equals(sortOrder)) {
+                idx = episodeAdapter.getSize() - 1 - idx;
+            }
         }
+        // No episode listed (no source matched, or none in it): nothing to play.
+        if (idx < 0 || idx >= episodeAdapter.getSize()) return;
         String url = (String) episodeAdapter.get(idx);
         url = url.replace("$", "#");
-        url = url.split("#")[1];
+        url = EpisodeAdapter.urlOf(url);
         startPlayer(vod, idx, url);
     }
 

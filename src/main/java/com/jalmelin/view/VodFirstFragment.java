@@ -134,7 +134,8 @@ public class VodFirstFragment extends BaseFragment {
 
     public final void onConfigLoaded(RspBean rspBean) {
         binding.refreshLayout.finishRefresh();
-        // Takes only the first entry; an empty list throws here.
+        // Takes only the first entry; an answer without one keeps the config shown.
+        if (rspBean.list == null || rspBean.list.isEmpty()) return;
         config = (ConfigBean) rspBean.list.get(0);
         showConfigInfo(binding.llBottom);
     }

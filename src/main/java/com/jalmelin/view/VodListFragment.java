@@ -92,9 +92,12 @@ public class VodListFragment extends BaseFragment {
      */
     public final void observeData() {
         // The ViewModel is scoped to this fragment, and results are observed while its view lives.
+        // An answer it still holds from before a rotation was shown then; this view loads its
+        // own first page, so only new answers are handled.
         viewModel = new ViewModelProvider(this).get(VodViewModel.class);
+        RspBean held = viewModel.getTypeVod().getValue();
         viewModel.getTypeVod().observe(getViewLifecycleOwner(), rspBean -> {
-            handleResult(rspBean);
+            if (rspBean != held) handleResult(rspBean);
         });
     }
 

@@ -208,10 +208,10 @@ public class VodSearchActivity extends BaseActivity {
         RadioButton rbn1 = radioGroup.findViewById(i);
         searchType = rbn1.getTag().toString();
         String str1 = binding.tvTitle.getText().toString();
-        // The title contains the type label only after a search with this type. In that case
-        // rspBean is set and the paging state is restored from it.
+        // The title contains the type label only after a search with this type. Once its answer
+        // is in, rspBean is set and the paging state is restored from it.
         boolean contains = str1.contains(rbn1.getText());
-        if (contains) {// 已经搜索过
+        if (contains && rspBean != null) {// 已经搜索过
             page = rspBean.page;
             if (page < rspBean.pagecount) {
                 binding.tvwLoadMore.setVisibility(View.VISIBLE);
@@ -347,9 +347,9 @@ public class VodSearchActivity extends BaseActivity {
         String page1 = "<font color=#FD6C90>" + pageSize + "</font>";
         String string = String.format(getString(R.string.txt_page_info4), str1, str2, str3, page1);
         binding.tvwPageInfo.setText(HtmlCompat.fromHtml(string, 0));
-        // The page number is counted here, not taken from the response, so each non-empty reply
-        // moves it on by one from the 0 that search() set.
-        page++;
+        // The page number is taken from the response, so an answer delivered again (after a
+        // rotation) leaves it on the page that answer holds.
+        page = bean.page;
         if (bean.page < bean.pagecount) {
             binding.refreshLayout.setEnableLoadMore(false);
             binding.tvwLoadMore.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public class ResponseBean implements Parcelable{
 		this.code = code;
 	}
 	/**
-	 * Logs only the item count; throws NullPointerException if list is still null.
+	 * Logs only the item count, null while list is still null.
 	 */
 	public String toInfo() {
 		return "ResponseBean{" +
@@ -35,7 +35,7 @@ public class ResponseBean implements Parcelable{
 				", pagecount=" + pagecount +
 				", total=" + total +
 				", class_list=" + class_list +
-				", list=" + list.size() +
+				", list=" + (list == null ? null : list.size()) +
 				'}';
 	}
 

@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 /**
- * Generic paged response. The list is parcelled together with its runtime class name so the reader
- * can find a class loader.
+ * Generic paged response. The list is parcelled after this bean's runtime class name, so the reader
+ * can find the class loader of its elements.
  */
 public class RspBean<T extends Parcelable> implements Parcelable {
 	public int code;
@@ -50,11 +50,10 @@ public class RspBean<T extends Parcelable> implements Parcelable {
 		dest.writeInt(this.page);
 		dest.writeInt(this.pagecount);
 		dest.writeInt(this.total);
-		// the list's class name lets the reader pick its class loader
-		dest.writeString(list.getClass().getName());
-		// Casts the ArrayList itself to Parcelable; the parcel holds the list's class name
-		// followed by this value.
-		dest.writeParcelable((Parcelable) list, flags);
+		// the bean's class name lets the reader pick the class loader of the elements
+		dest.writeString(getClass().getName());
+		// The parcel holds that class name followed by the list's elements.
+		dest.writeList(list);
 	}
 
 	public RspBean(int code, String msg, ArrayList<T> list) {
@@ -79,11 +78,11 @@ public class RspBean<T extends Parcelable> implements Parcelable {
 		this.page = in.readInt();
 		this.pagecount = in.readInt();
 		this.total = in.readInt();
-		// Uses the class name written before the list to resolve a class loader for
-		// readParcelable.
+		// Uses the class name written before the list to resolve a class loader for its
+		// elements.
 		String className = in.readString();
 		try {
-			this.list = in.readParcelable(Class.forName(className).getClassLoader());
+			this.list = in.readArrayList(Class.forName(className).getClassLoader());
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		}

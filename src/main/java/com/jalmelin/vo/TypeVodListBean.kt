@@ -14,12 +14,13 @@ data class TypeVodListBean(
     var list: ArrayList<VodBean>? = ArrayList()
 ) : Comparable<TypeVodListBean>, Parcelable {
     /**
-     * Orders by type_pid first, then by type_id, both ascending.
+     * Orders by type_pid first, then by type_id, both ascending; equal ids give 0.
      */
     override fun compareTo(other: TypeVodListBean): Int {
         val offset = type_pid - other.type_pid
         return if (offset > 0) 1
         else if (offset == 0 && type_id - other.type_id > 0) 1
+        else if (offset == 0 && type_id == other.type_id) 0
         else -1
     }
 

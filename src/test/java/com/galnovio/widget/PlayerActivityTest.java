@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.jalmelin.view.VodDetailActivity;
 
 import org.junit.After;
@@ -101,5 +102,24 @@ public class PlayerActivityTest {
         assertEquals("山河长歌 第03集", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(2, back(player));
+    }
+
+    @Test
+    public void bareAddressesSwitchInTheWebView() {
+        JsonObject video = Api.stub().data().getAsJsonArray("videos").get(12).getAsJsonObject();
+        String base = Api.stub().baseUrl();
+        video.addProperty("vod_play_url", base + "play/13/1.html#" + base + "play/13/2.html");
+        try {
+            PlayerActivity player = start(tapEpisode(detail(13), 0, 0));
+            WebView web = player.binding.webPlayer;
+            player.binding.ivw03.performClick();
+            player.binding.ivw03.performClick();
+            assertEquals(base + "play/13/2.html", shadowOf(web).getLastLoadedUrl());
+            player.binding.ivw01.performClick();
+            player.binding.ivw01.performClick();
+            assertEquals(base + "play/13/1.html", shadowOf(web).getLastLoadedUrl());
+        } finally {
+            video.addProperty("vod_play_url", "");
+        }
     }
 }

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A news post: shown from the news API by its id2, its image and content opening their pages; a
- * post the API doesn't know, or no post at all, closes the screen.
+ * post the API doesn't know, a failed load, or no post at all, closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
@@ -49,7 +49,8 @@ public class DetailActivityTest {
 
     @Test
     public void showsThePostFromTheNewsApi() {
-        DetailActivity activity = open("2024050101").get();
+        ActivityController<DetailActivity> screen = open("2024050101");
+        DetailActivity activity = screen.get();
         assertEquals("标题", ((CollapsingToolbarLayout) activity.findViewById(R.id.toolbar_layout)).getTitle().toString());
         TextView title = activity.findViewById(R.id.tvw_title);
         Api.waitFor("the post", () -> title.getText().toString().startsWith("《山河长歌》定档暑期"));
@@ -61,12 +62,21 @@ public class DetailActivityTest {
         String base = Api.stub().baseUrl();
         assertEquals(base + "upload/news/2024050101_page.jpg", pageOpenedBy(activity, R.id.ivw_img));
         assertEquals(base + "upload/news/2024050101.html", pageOpenedBy(activity, R.id.tvw_content));
+
+        // the screen's request threads go with it
+        long running = Api.requestThreads();
+        screen.pause().stop().destroy();
+        Api.waitFor("the request threads to stop", () -> Api.requestThreads() <= running - 4);
     }
 
     @Test
-    public void unknownPostCloses() {
+    public void unknownPostOrFailedLoadCloses() throws Exception {
         DetailActivity activity = open("1").get();
         Api.waitFor("the screen to close", activity::isFinishing);
+
+        Api.pointAtClosedPort();
+        DetailActivity offline = open("2024050101").get();
+        Api.waitFor("the screen to close", offline::isFinishing);
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,16 +31,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The one-screen browser: type tabs and grid, the hot videos, a section per type, and its search box.
+ * The one-screen browser: type tabs and grid, the hot videos, a section per type (each shown once,
+ * a rotation too), and its search box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaoYuActivityTest {
+    private ActivityController<BaoYuActivity> screen;
     private BaoYuActivity activity;
 
     @Before
     public void setUp() {
         Api.stub();
-        activity = Robolectric.buildActivity(BaoYuActivity.class).setup().get();
+        screen = Robolectric.buildActivity(BaoYuActivity.class).setup();
+        loaded();
+    }
+
+    private void loaded() {
+        activity = screen.get();
         Api.waitFor("the types", () -> activity.binding.tblType.getTabCount() == 8);
         // The sections are requested 350 ms after the types arrive.
         Api.advance(350);
@@ -85,6 +93,28 @@ public class BaoYuActivityTest {
         Views.withText(activity.binding.rcvType, "动作片").performClick();
         Api.waitFor("the action films", () -> gridTypes().equals(List.of(7, 7, 7, 7)));
         assertEquals("动作片", activity.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aTabLeftBeforeItsListArrivesAddsNothing() {
+        activity.binding.tblType.getTabAt(1).select();
+        activity.binding.tblType.getTabAt(2).select();
+        List<Integer> movies = List.of(7, 8, 9, 10, 11, 16);
+        Api.waitFor("the movies alone", () -> gridTypes().size() == 15 && movies.containsAll(gridTypes()));
+        Api.settle(500);
+        assertEquals(15, gridTypes().size());
+    }
+
+    @Test
+    public void aRotationShowsEachSectionAndVideoOnce() {
+        activity.binding.tblType.getTabAt(2).select();
+        Api.waitFor("the movies", () -> gridTypes().size() == 15 && !gridTypes().contains(6));
+        screen.recreate();
+        loaded();
+        Api.settle(500);
+        assertEquals(7, sectionTitles().size());
+        assertEquals(15, gridTypes().size());
+        assertTrue(gridTypes().contains(6));
     }
 
     @Test

@@ -8,8 +8,10 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.galnovio.widget.PlayerActivity;
+import com.google.gson.JsonObject;
 import com.jalmelin.app.BsActivity;
 import com.jalmelin.app.R;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -188,6 +190,31 @@ public class VodDetailActivityTest {
         assertTrue(episode(d, 3).isActivated());
         d.binding.btnPlay.performClick();
         assertTrue(shadowOf(d).getNextStartedActivity().getStringExtra("url").endsWith("/play/19/37/index.m3u8"));
+
+        // a record of a source the video doesn't have lists no episode: play starts nothing
+        cache().putList("play_ids_episode", List.of("19,线路三,0,asc"));
+        VodDetailActivity none = Robolectric.buildActivity(VodDetailActivity.class, d.getIntent()).setup().get();
+        assertEquals(0, none.episodeAdapter.getSize());
+        none.binding.btnPlay.performClick();
+        assertNull(shadowOf(none).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEpisodeWithoutSeparatorPlaysItsUrl() {
+        JsonObject video = Api.stub().data().getAsJsonArray("videos").get(12).getAsJsonObject();
+        assertEquals(13, video.get("vod_id").getAsInt());
+        String url = Api.stub().baseUrl() + "play/13/1/index.m3u8";
+        video.addProperty("vod_play_url", "正片" + url);
+        try {
+            VodDetailActivity d = detail(13);
+            assertEquals("正片", ((TextView) episode(d, 0).findViewById(R.id.tvw_text)).getText().toString());
+            episode(d, 0).performClick();
+            assertEquals(url, shadowOf(d).getNextStartedActivity().getStringExtra("url"));
+            d.binding.btnPlay.performClick();
+            assertEquals(url, shadowOf(d).getNextStartedActivity().getStringExtra("url"));
+        } finally {
+            video.addProperty("vod_play_url", "");
+        }
     }
 
     @Test

@@ -6,10 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.adapter.CacheViewHolder;
 import com.galnovio.widget.PlayerActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jalmelin.app.R;
 
 import org.junit.Before;
@@ -17,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -83,6 +90,56 @@ public class VodSearchActivityTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(VodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals((int) a.adapter.get(0).getVod_id(), detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aRotationGoesOnFromThePageReached() {
+        JsonArray videos = Api.stub().data().getAsJsonArray("videos");
+        for (int i = 0; i < 20; i++) {
+            JsonObject copy = videos.get(i).getAsJsonObject().deepCopy();
+            copy.addProperty("vod_id", 1000 + i);
+            copy.addProperty("vod_name", "i" + i);
+            videos.add(copy);
+        }
+        try {
+            ActivityController<VodSearchActivity> screen = Robolectric.buildActivity(VodSearchActivity.class).setup();
+            search(screen.get(), "i");
+            Api.waitFor("page 1", () -> screen.get().adapter.getSize() == 30);
+            screen.get().binding.tvwLoadMore.performClick();
+            Api.waitFor("page 2", () -> screen.get().adapter.getSize() == 60);
+            screen.recreate();
+            Api.waitFor("page 2 again", () -> screen.get().adapter.getSize() == 30);
+            screen.get().binding.tvwLoadMore.performClick();
+            Api.waitFor("page 3", () -> screen.get().adapter.getSize() == 40);
+        } finally {
+            for (int i = 0; i < 20; i++) videos.remove(videos.size() - 1);
+        }
+    }
+
+    @Test
+    public void theTypeCanChangeBeforeTheAnswer() {
+        VodSearchActivity a = open();
+        search(a, "张子豪");
+        ((RadioButton) a.findViewById(R.id.rdo_1)).performClick();
+        ((RadioButton) a.findViewById(R.id.rdo_0)).performClick();
+        assertEquals(View.INVISIBLE, a.binding.tvwLoadMore.getVisibility());
+        Api.waitFor("the result", () -> title(a).contains("结果共"));
+    }
+
+    @Test
+    public void aRowWithoutAPictureShowsNoOtherCover() {
+        VodSearchActivity a = open();
+        search(a, "山河");
+        Api.waitFor("the cover", () -> {
+            RecyclerView.ViewHolder row = a.binding.rcvVod.findViewHolderForAdapterPosition(0);
+            ImageView cover = row == null ? null : row.itemView.findViewById(R.id.ivw_img);
+            return cover != null && cover.getDrawable() != null && shadowOf(cover.getDrawable()).getCreatedFromResId() != R.mipmap.bg_cover;
+        });
+        CacheViewHolder row = (CacheViewHolder) a.binding.rcvVod.findViewHolderForAdapterPosition(0);
+        a.adapter.get(0).setVod_pic("");
+        a.adapter.onBindViewHolder(row, 0);
+        ImageView cover = row.itemView.findViewById(R.id.ivw_img);
+        assertEquals(R.mipmap.bg_cover, shadowOf(cover.getDrawable()).getCreatedFromResId());
     }
 
     @Test

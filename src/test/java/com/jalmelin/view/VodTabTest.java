@@ -248,6 +248,22 @@ public class VodTabTest {
     }
 
     @Test
+    public void aRotationShowsTheLibraryOnce() {
+        assertEquals(18, openLibrary("电影").adapter.getItemCount());
+        controller.recreate();
+        main = (MainFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        VodListFragment[] again = new VodListFragment[1];
+        Api.waitFor("the library again", () -> {
+            for (Fragment tab : main.getChildFragmentManager().getFragments())
+                for (Fragment f : tab.getChildFragmentManager().getFragments())
+                    if (f instanceof VodListFragment && f.isResumed()) again[0] = (VodListFragment) f;
+            return again[0] != null && again[0].adapter.getItemCount() > 0;
+        });
+        Api.settle(500);
+        assertEquals(18, again[0].adapter.getItemCount());
+    }
+
+    @Test
     public void subTypeIsSentAsTAndTheWholeTypeAsTp() {
         VodListFragment lib = openLibrary("电影");
         assertEquals("1", lastList().getQueryParameter("tp"));
