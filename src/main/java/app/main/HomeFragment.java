@@ -41,6 +41,7 @@ import app.vod.ConfigViewModel;
 import app.vod.SiteViewModel;
 import app.vod.VodViewModel;
 
+import util.LiveDataUtils;
 import util.Logger;
 import util.NetworkUtil;
 import util.SpCache;
@@ -252,18 +253,11 @@ public class HomeFragment extends BaseFragment {
 
         //最近更新
         vodViewModel = provider.get(VodViewModel.class);
-        // An answer the view model still holds from an earlier view, e.g. before a rotation, is
-        // already in the cached sections, so only a new answer adds a section.
-        RspBean nowShowing = vodViewModel.getUpSorted().getValue();
-        vodViewModel.getUpSorted().observe(getViewLifecycleOwner(), result -> {
-            if (result != nowShowing) onNowShowingLoaded(result);
-        });
+        // Only new answers add a section: one held from before a rotation is in the cached ones.
+        LiveDataUtils.observeNew(vodViewModel.getUpSorted(), getViewLifecycleOwner(), result -> onNowShowingLoaded(result));
 
         //每个类型的分类下的更新结果
-        ResponseBean typeVod = vodViewModel.getTypeVodByType().getValue();
-        vodViewModel.getTypeVodByType().observe(getViewLifecycleOwner(), result -> {
-            if (result != typeVod) onTypeVodLoaded(result);
-        });
+        LiveDataUtils.observeNew(vodViewModel.getTypeVodByType(), getViewLifecycleOwner(), result -> onTypeVodLoaded(result));
     }
 
     @SuppressLint("NotifyDataSetChanged")

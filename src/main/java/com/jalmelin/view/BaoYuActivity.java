@@ -49,6 +49,7 @@ import org.json.JSONObject;
 
 import util.AppUtils;
 import util.DateUtils;
+import util.LiveDataUtils;
 import util.Logger;
 
 public class BaoYuActivity extends BaseActivity {
@@ -139,18 +140,15 @@ public class BaoYuActivity extends BaseActivity {
         adViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
         adViewModel.getResult().observe(this, advList -> handleAdvLoaded(advList));
         adViewModel.load(this);
-        // What the view models still hold from before a rotation is asked for again here, so
-        // only new answers add types, sections and videos.
+        // Types, videos and sections are asked for again here, after a rotation too, so only new
+        // answers add them.
         typeViewModel = new ViewModelProvider(this).get(TypeViewModel.class);
-        ResponseBean heldTypes = typeViewModel.getTypesView().getValue();
-        typeViewModel.getTypesView().observe(this, typeList -> { if (typeList != heldTypes) handleTypeList(typeList); });
+        LiveDataUtils.observeNew(typeViewModel.getTypesView(), this, typeList -> handleTypeList(typeList));
         typeViewModel.loadTypes(this);
         vodViewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        ResponseBean heldList = vodViewModel.getMainListView().getValue();
-        vodViewModel .getMainListView().observe(this, vodList-> { if (vodList != heldList) handleVodList(vodList); });
+        LiveDataUtils.observeNew(vodViewModel .getMainListView(), this, vodList-> handleVodList(vodList));
         vodViewModel .loadMainPage(this, 1);
-        ResponseBean heldSection = vodViewModel.getTypeVodByType().getValue();
-        vodViewModel.getTypeVodByType().observe(this,vodList -> { if (vodList != heldSection) addTypeVodSection(vodList); });
+        LiveDataUtils.observeNew(vodViewModel.getTypeVodByType(), this,vodList -> addTypeVodSection(vodList));
         vodViewModel.getStats().observe(this, stats -> onConfigLoaded((RspBean) stats));
     }
     public final void initView() {

@@ -38,6 +38,7 @@ import app.main.VodAdapter;
 
 import app.vod.VodViewModel;
 
+import util.LiveDataUtils;
 import util.Logger;
 import util.NetworkUtil;
 import util.SpCache;
@@ -91,13 +92,11 @@ public class VodListFragment extends BaseFragment {
      * 初始化ViewModel 和 设置LiveData监听
      */
     public final void observeData() {
-        // The ViewModel is scoped to this fragment, and results are observed while its view lives.
-        // An answer it still holds from before a rotation was shown then; this view loads its
-        // own first page, so only new answers are handled.
+        // The ViewModel is scoped to this fragment, and results are observed while its view lives;
+        // this view loads its own first page, so only new answers are handled.
         viewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        RspBean held = viewModel.getTypeVod().getValue();
-        viewModel.getTypeVod().observe(getViewLifecycleOwner(), rspBean -> {
-            if (rspBean != held) handleResult(rspBean);
+        LiveDataUtils.observeNew(viewModel.getTypeVod(), getViewLifecycleOwner(), rspBean -> {
+            handleResult(rspBean);
         });
     }
 
