@@ -102,10 +102,9 @@ public class VodListFragment extends BaseFragment {
 
     // 第一页且未设置过滤条件时缓存列表数据
     private void handleResult(RspBean rspBean) {
-        // Only an unfiltered first page is cached, so the replay in onViewCreated never shows
-        // results from a filtered query. sortOrder is not part of this check, so a sorted first
-        // page can be cached too.
-        if (rspBean.page == 1) {
+        // Only an unfiltered, unsorted first page is cached, so the replay in onViewCreated, shown
+        // under the default filters and sort, never shows results from another query.
+        if (rspBean.page == 1 && sortOrder.isEmpty()) {
             // The defaults of the filter fields are literal text; this test only passes while
             // txt_type_all matches that text.
             if (getString(R.string.txt_type_all).equals(typeFilter) &&
