@@ -30,6 +30,7 @@ import com.jalmelin.vo.TypeVodListBean;
 import com.jalmelin.vo.UpgradeBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -45,8 +46,6 @@ import util.LiveDataUtils;
 import util.Logger;
 import util.NetworkUtil;
 import util.SpCache;
-
-import popup.Dialogs;
 
 /**
  * Home screen that builds one section per type list, plus a now-showing section, and caches the
@@ -451,12 +450,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final void showUpgradeDialog(UpgradeBean bean) {
-        // A popup that is still held and where D() is false blocks a second dialog.
+        // A popup that is still held and where isDismiss() is false blocks a second dialog.
         if (upgradePopup != null && !upgradePopup.isDismiss()) {
             return;
         }
 
-        Dialogs.PopupBuilder popupBuilder = new Dialogs.PopupBuilder(getContext());
+        XPopup.Builder popupBuilder = new XPopup.Builder(getContext());
         UpgradeDialog dialog = new UpgradeDialog(getContext(), bean);
         upgradePopup = popupBuilder
                 .dismissOnTouchOutside(false)

@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galnovio.bean.VideoBean;
 import com.galnovio.widget.PlayerActivity;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,8 +47,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import loader.ImageLoader;
-import popup.PopupIds;
-import popup.Popups;
 import util.DateUtils;
 import util.ImageUtils;
 import util.Logger;
@@ -401,11 +400,11 @@ public class VodDetailActivity extends BaseActivity {
     }
 
     private void openPoster(@NonNull VodDetailBean vod, View view) {
-        View tvSave = new Popups.Builder(this)
-                .imageViewer((ImageView) view,
+        View tvSave = new XPopup.Builder(this)
+                .asImageViewer((ImageView) view,
                         vod.vod_pic, new ImageLoader())
                 .show()
-                .findViewById(PopupIds.tv_save);
+                .findViewById(com.lxj.xpopup.R.id.tv_save);
         tvSave.setOnLongClickListener(v -> onPosterLongClick(vod, v));
     }
 

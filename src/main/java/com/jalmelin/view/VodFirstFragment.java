@@ -16,6 +16,7 @@ import com.jalmelin.vo.RspBean;
 import com.jalmelin.vo.VodBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -31,8 +32,6 @@ import app.vod.VodViewModel;
 import util.Logger;
 import util.NetworkUtil;
 import util.SpCache;
-
-import popup.Dialogs;
 
 public class VodFirstFragment extends BaseFragment {
     public FragmentVodFirstBinding binding;
@@ -236,7 +235,7 @@ public class VodFirstFragment extends BaseFragment {
     }
 
     public final void showTypeDialog() {
-        new Dialogs.PopupBuilder(getContext())
+        new XPopup.Builder(getContext())
                 .asCustom(new ChooseTypeDialog(getContext(), sortType, (type, typeName) -> {
                     // Remembers the choice so the dialog opens with it selected next time.
                     sortType = type;

@@ -20,6 +20,7 @@ import com.jalmelin.vo.TypeBean;
 import com.jalmelin.vo.VodBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -42,7 +43,6 @@ import util.LiveDataUtils;
 import util.Logger;
 import util.NetworkUtil;
 import util.SpCache;
-import popup.Dialogs;
 
 public class VodListFragment extends BaseFragment {
 
@@ -631,10 +631,10 @@ public class VodListFragment extends BaseFragment {
 
     public final void showPopup(String title, String initialKey, List<String> list,
                            ChooseVodType2Dialog.TypeSelectionCallback callback) {
-        // A new popup is built only when none exists or the current one reports D(); otherwise the
+        // A new popup is built only when none exists or the current one reports isDismiss(); otherwise the
         // call does nothing, so only one chooser is open at a time.
         if (popup == null || popup.isDismiss()) {
-            popup = new Dialogs.PopupBuilder(getContext()).asCustom(
+            popup = new XPopup.Builder(getContext()).asCustom(
                     new ChooseVodType2Dialog(getContext(), title, initialKey, list, callback)
             ).show();
         }

@@ -20,6 +20,7 @@ import com.jalmelin.app.R;
 import com.jalmelin.app.databinding.ActivityVodSearchBinding;
 import com.jalmelin.vo.RspBean;
 import com.galnovio.widget.PlayerActivity;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -40,8 +41,6 @@ import util.Logger;
 import util.NetworkUtil;
 
 import util.SpCache;
-
-import popup.Dialogs;
 
 /**
  * Searches videos by a keyword and a field chosen with a radio button, and keeps a recent-keyword
@@ -303,7 +302,7 @@ public class VodSearchActivity extends BaseActivity {
     public final void showKeywordDialog(String title, String content, List<String> keywords, ChooseVodType2Dialog.TypeSelectionCallback listener) {
         // This stops a second dialog from opening while one is still showing.
         if (popupView != null && !popupView.isDismiss()) return;
-        Dialogs.PopupBuilder builder = new Dialogs.PopupBuilder(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         ChooseVodType2Dialog chooseVodTypeDialog = new ChooseVodType2Dialog(this, title, content, true, keywords, listener);
         popupView = builder
                 .asCustom(chooseVodTypeDialog)

@@ -28,7 +28,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupIds;
 import support.Api;
 import support.Screens;
 import support.Views;
@@ -105,7 +104,7 @@ public class VodDetailActivityTest {
         ViewGroup content = d.findViewById(android.R.id.content);
         View viewer = content.getChildAt(content.getChildCount() - 1);
         assertTrue(viewer instanceof ImageViewerPopupView);
-        viewer.findViewById(PopupIds.tv_save).performLongClick();
+        viewer.findViewById(com.lxj.xpopup.R.id.tv_save).performLongClick();
         Api.waitFor("the poster saved", () -> ShadowToast.shownToastCount() == 1);
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(d.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "19.png").length() > 0);

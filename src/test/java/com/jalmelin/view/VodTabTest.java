@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalmelin.app.R;
 import com.jalmelin.vo.VodBean;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,6 @@ import java.util.List;
 import app.main.HomeFragment;
 import app.main.MainFragment;
 import app.main.VodAdapter;
-import popup.Dialogs;
 import support.Api;
 import support.Views;
 import util.SpCache;
@@ -361,7 +361,7 @@ public class VodTabTest {
 
         List<String> removed = new ArrayList<>();
         Activity activity = controller.get();
-        ChooseVodType2Dialog removable = (ChooseVodType2Dialog) new Dialogs.PopupBuilder(activity).asCustom(
+        ChooseVodType2Dialog removable = (ChooseVodType2Dialog) new XPopup.Builder(activity).asCustom(
                 new ChooseVodType2Dialog(activity, "关键词", "", true, new ArrayList<>(Arrays.asList("甲", "乙", "丙")),
                         new ChooseVodType2Dialog.TypeSelectionCallback() {
                             public void onChosen(String typeId, String typeName) { }

@@ -8,19 +8,14 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lxj.xpopup.R;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
  * Shows one picture full screen on black, with a "保存" (save) button at the bottom right whose
- * id is SAVE_BUTTON_ID; a tap on the picture dismisses. Built from code, without resources.
+ * id is R.id.tv_save; a tap on the picture dismisses. Built from code, without layouts.
  */
 public class ImageViewerPopupView extends BasePopupView {
-    /**
-     * View id of the save button: above the range of View.generateViewId() and outside the
-     * packages (0x01, 0x7f) that resource ids use, so it clashes with neither.
-     */
-    public static final int SAVE_BUTTON_ID = 0x0f000001;
-
     private final String url;
     private final XPopupImageLoader loader;
 
@@ -41,7 +36,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 LayoutParams.MATCH_PARENT));
 
         TextView save = new TextView(getContext());
-        save.setId(SAVE_BUTTON_ID);
+        save.setId(R.id.tv_save);
         save.setText("保存");
         save.setTextColor(Color.WHITE);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
