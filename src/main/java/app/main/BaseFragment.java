@@ -118,7 +118,7 @@ public class BaseFragment extends Fragment {
         if (config.id == 0) {
             // The current config is passed as the fallback, so a missing cache entry keeps the id
             // at 0.
-            config = (ConfigBean) SpCache.getInstance(getActivity()).getObject("mConfigBean", ConfigBean.class, config);
+            config = SpCache.getInstance(getActivity()).getObject("mConfigBean", ConfigBean.class, config);
         }
 
         if (config.id == 0) {

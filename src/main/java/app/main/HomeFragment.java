@@ -215,7 +215,7 @@ public class HomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Loaded before setupViews because setupVodList reads config.title_tip.
-        config = (ConfigBean) SpCache.getInstance(getActivity()).getObject("mConfigBean", ConfigBean.class, config);
+        config = SpCache.getInstance(getActivity()).getObject("mConfigBean", ConfigBean.class, config);
 
         setupViews();
 

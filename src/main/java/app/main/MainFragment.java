@@ -156,7 +156,7 @@ public class MainFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(TypeViewModel.class);
         // Observed while this fragment's view lives, so a new view doesn't add a second observer.
         viewModel.getTypesView().observe(getViewLifecycleOwner(), data -> {
-            onTypesLoaded((ResponseBean) data);
+            onTypesLoaded(data);
         });
 
         long loadTime = SpCache.getInstance(getActivity()).getLong("time_typeList", 0);

@@ -158,7 +158,7 @@ public class PlayHistoryFragment extends Fragment {
         // load stored ids
         TypeToken<ArrayList<String>> tt = new TypeToken<ArrayList<String>>() {
         };
-        List<String> ids = (List<String>) SpCache.getInstance(getContext()).getObject(
+        List<String> ids = SpCache.getInstance(getContext()).getObject(
                 cacheKey, tt.getType(), new ArrayList<>()
         );
 
@@ -177,7 +177,7 @@ public class PlayHistoryFragment extends Fragment {
                 continue;
             }
             kept++;
-            VodBean v = (VodBean) SpCache.getInstance(getContext()).getObject("VodDetailBean_" + id, VodBean.class, null);
+            VodBean v = SpCache.getInstance(getContext()).getObject("VodDetailBean_" + id, VodBean.class, null);
             if (v != null) {
                 // The play URL is cleared on the listed copies; the grid only needs the summary
                 // fields.

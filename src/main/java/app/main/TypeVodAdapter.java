@@ -59,7 +59,7 @@ public class TypeVodAdapter extends CachedAutoRefreshAdapter<TypeVodListBean, Ca
 
     @Override
     public void onBindViewHolder(CacheViewHolder holder, int position) {
-        TypeVodListBean data = (TypeVodListBean) get(position);
+        TypeVodListBean data = get(position);
         binding = ItemTypeVodBinding.bind(holder.itemView);
 
         binding.tvTitle.setText(data.getType_name());

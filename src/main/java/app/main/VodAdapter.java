@@ -36,17 +36,16 @@ public class VodAdapter extends CachedAutoRefreshAdapter<VodBean, CacheViewHolde
 
     @Override
     public void onBindViewHolder(CacheViewHolder holder, int position) {
-        VodBean data = (VodBean) get(position);
+        VodBean data = get(position);
         // Writes the formatted name back into the bean, so the formatter runs again on every
         // rebind.
         data.setVod_name(VodTextFormatter.formatName(data.getVod_name()));
-        String from = data.getVod_play_url();
         binding = ItemVodBinding.bind(holder.itemView);
 
         binding.tvVideoTitle.setText(data.getVod_name());
         binding.tvRemarks.setText(data.getVod_remarks());
         // 展示播放源
-        from = VodTextFormatter.formatPlayFrom(data.getVod_play_from());
+        String from = VodTextFormatter.formatPlayFrom(data.getVod_play_from());
         binding.tvFrom.setText(from);
 
         // With no picture a recycled cell drops the load and cover of the video it showed before.

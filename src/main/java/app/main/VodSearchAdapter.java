@@ -36,7 +36,7 @@ public class VodSearchAdapter extends CachedAutoRefreshAdapter<VodBean, CacheVie
 
     @Override
     public void onBindViewHolder(CacheViewHolder holder, int position) {
-        VodBean data = (VodBean) get(position);
+        VodBean data = get(position);
         data.setVod_name(VodTextFormatter.formatName(data.getVod_name()));
         binding = ItemVodSearchBinding.bind(holder.itemView);
         // 加载贴图

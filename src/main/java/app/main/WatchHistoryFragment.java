@@ -74,7 +74,7 @@ public class WatchHistoryFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger.info("mParam1: " + typeId);
+        Logger.info("typeId: " + typeId);
 
         // The adapter must exist before loadTabs, because loadTabs calls
         // pagerAdapter.notifyDataSetChanged.
