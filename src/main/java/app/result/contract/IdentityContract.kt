@@ -3,8 +3,9 @@ package app.result.contract
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
-public class IdentityContract : ResultContract<Intent, ActivityResult>() {
+public class IdentityContract : ActivityResultContract<Intent, ActivityResult>() {
 
     public companion object {}
 

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.ContextCompat
 
-public class RequestMultiplePermissions : ResultContract<Array<String>, Map<String, Boolean>>() {
+public class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
 
     public companion object {
         /**
