@@ -272,18 +272,18 @@ public class MainFragment extends BaseFragment {
         // Saved before the synthetic entries are added, so "typeList" holds only real types.
         SpCache.getInstance(getActivity()).putString("typeList", new Gson().toJson(allTypes));
 
-        TypeBean tbWithStart = new TypeBean(0, 0, 0, 0,
+        TypeBean syntheticTab = new TypeBean(0, 0, 0, 0,
                 getActivity().getString(R.string.first_page), 1, null);
 
-        list.add(0, tbWithStart);
-        tabTypes.add(0, tbWithStart);
+        list.add(0, syntheticTab);
+        tabTypes.add(0, syntheticTab);
 
         //*************************** 添加观看记录类 **********************************
-        tbWithStart = new TypeBean(-1, -1, 0, -1,
+        syntheticTab = new TypeBean(-1, -1, 0, -1,
                 getString(R.string.txt_watch_record), 1, null);
 
         // The watch-history tab always sits second, right after the home tab at index 0.
-        tabTypes.add(1, tbWithStart);
+        tabTypes.add(1, syntheticTab);
 
         SpCache.getInstance(getActivity()).putString("typeTabList", new Gson().toJson(tabTypes));
         showTabs(tabTypes);
