@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalmelin.app.R;
 import com.jalmelin.app.databinding.ItemEpisodeBinding;
 import com.jalmelin.vo.VodDetailBean;
@@ -22,7 +20,7 @@ import util.Logger;
  * Shows episode entries in the "name$url" or "name#url" form and marks the one that is selected or
  * playing.
  */
-public class EpisodeAdapter extends CachedAutoRefreshAdapter {
+public class EpisodeAdapter extends CachedAutoRefreshAdapter<String, CacheViewHolder> {
     public View selectedView;
     public ItemEpisodeBinding binding;
     /**
@@ -60,12 +58,8 @@ public class EpisodeAdapter extends CachedAutoRefreshAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((CacheViewHolder) holder, position);
-    }
-
     public void onBindViewHolder(CacheViewHolder holder, int position) {
-        String str = (String) get(position);
+        String str = get(position);
         // '$' is turned into '#' so that both separator forms split the same way; index 0 is the
         // label and index 1 is the URL.
         str = str.replace("$", "#");

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalmelin.app.R;
 import com.jalmelin.app.databinding.ItemTypeBinding;
 import com.common.adapter.CacheViewHolder;
@@ -18,7 +16,7 @@ import util.Logger;
  * Shows keyword tags. An exact match, or the first row when nothing is chosen, is selected. A tag
  * that partly matches is only activated.
  */
-public class TagAdapter extends CachedAutoRefreshAdapter {
+public class TagAdapter extends CachedAutoRefreshAdapter<String, CacheViewHolder> {
     public ItemTypeBinding binding;
     public Context context;
     public String selectedTag;
@@ -37,12 +35,8 @@ public class TagAdapter extends CachedAutoRefreshAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((CacheViewHolder) holder, position);
-    }
-
     public void onBindViewHolder(CacheViewHolder holder, int position) {
-        String tag = ((String) get(position)).trim();
+        String tag = get(position).trim();
         binding = ItemTypeBinding.bind(holder.itemView);
         binding.tvwType.setText(tag);
         binding.tvwType.setOnClickListener(view -> onTagClicked(tag, view));

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalmelin.app.R;
 import com.jalmelin.app.databinding.ItemTypeBinding;
 import com.jalmelin.vo.TypeBean;
@@ -18,7 +16,7 @@ import util.Logger;
 /**
  * Shows the video types as a list; a tap passes the bound TypeBean to the listener.
  */
-public class TypeAdapter extends CachedAutoRefreshAdapter {
+public class TypeAdapter extends CachedAutoRefreshAdapter<TypeBean, CacheViewHolder> {
     public ItemTypeBinding binding;
     public Context context;
     public TypeListener listener;
@@ -35,12 +33,8 @@ public class TypeAdapter extends CachedAutoRefreshAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((CacheViewHolder) holder, position);
-    }
-
     public void onBindViewHolder(CacheViewHolder holder, int position) {
-        TypeBean bean = (TypeBean) get(position);
+        TypeBean bean = get(position);
         binding = ItemTypeBinding.bind(holder.itemView);
         binding.tvwType.setText(bean.getType_name());
         // The lambda captures the bean for this position, so a recycled view reports whatever it

@@ -474,7 +474,7 @@ public class VodDetailActivity extends BaseActivity {
         }
         // No episode listed (no source matched, or none in it): nothing to play.
         if (idx < 0 || idx >= episodeAdapter.getSize()) return;
-        String url = (String) episodeAdapter.get(idx);
+        String url = episodeAdapter.get(idx);
         url = url.replace("$", "#");
         url = EpisodeAdapter.urlOf(url);
         startPlayer(vod, idx, url);
@@ -494,9 +494,7 @@ public class VodDetailActivity extends BaseActivity {
         it.putExtra("title", vod.vod_name);
         it.putExtra("imgCover", vod.vod_pic);
         it.putExtra("index", idx);
-        // The cast assumes getData returns an ArrayList; any other List type would throw
-        // ClassCastException here.
-        it.putStringArrayListExtra("list", (ArrayList<String>) episodeAdapter.getData());
+        it.putStringArrayListExtra("list", episodeAdapter.getData());
         playerLauncher.launch(it);
     }
 
