@@ -394,13 +394,13 @@ public class BaoYuActivity extends BaseActivity {
         binding.refreshLayout.finishLoadMore();
         // page is still 0 here for a fresh load, so the old items are cleared first.
         if (page == 0) {
-            VodAdapter svpa = (VodAdapter) binding.rcvVod.getAdapter();
-            svpa.clear();
+            VodAdapter vodAdapter = (VodAdapter) binding.rcvVod.getAdapter();
+            vodAdapter.clear();
         }
         if (rsp.list == null || rsp.list.isEmpty()) { binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            VodAdapter svpa = (VodAdapter) binding.rcvVod.getAdapter();
-            svpa.addAll(rsp.list);
+            VodAdapter vodAdapter = (VodAdapter) binding.rcvVod.getAdapter();
+            vodAdapter.addAll(rsp.list);
             // Load-more is disabled on the unfiltered home listing, and also when a page has fewer
             // than 10 items, which is treated as the last page. Example: 7 results leaves paging
             // off.
@@ -426,8 +426,8 @@ public class BaoYuActivity extends BaseActivity {
             itemBinding = ItemTypeVodBinding.bind(v);
             itemBinding.tvTitle.setText(findTypeName(rsp.list.get(0)));
             setupVodGrid(itemBinding.rcvVod);
-            VodAdapter svpa = (VodAdapter) itemBinding.rcvVod.getAdapter();
-            svpa.addAll(rsp.list);
+            VodAdapter vodAdapter = (VodAdapter) itemBinding.rcvVod.getAdapter();
+            vodAdapter.addAll(rsp.list);
             binding.llVodMoreType.llMoreTypeVodRoot.addView(v);
         } else { binding.refreshLayout.setEnableLoadMore(false); }
     }

@@ -84,7 +84,7 @@ public class UpgradeDialog extends CenterPopupView {
         Logger.info("webUrl: " + upgradeInfo.webUrl);
         // Both links open through ACTION_VIEW, leaving the download to whatever app handles the
         // URL, usually a browser.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(upgradeInfo.webUrl));
         context.startActivity(intent);
     }
@@ -92,7 +92,7 @@ public class UpgradeDialog extends CenterPopupView {
 
     private void onDownloadClick(View view) {
         Logger.info("size: " + upgradeInfo.size + " ; download: " + upgradeInfo.url);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(upgradeInfo.url));
         context.startActivity(intent);
     }

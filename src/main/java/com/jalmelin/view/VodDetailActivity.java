@@ -81,7 +81,7 @@ public class VodDetailActivity extends BaseActivity {
     public final void initData() {
         // On API 33+ the whole VodBean arrives as "obj" and its name and cover are shown before
         // the detail loads. Older versions read only the "id" extra.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             VodBean bean = getIntent().getParcelableExtra("obj", VodBean.class);
             vodId = bean.getVod_id();
             binding.tvwName.setText(bean.getVod_name());
@@ -93,7 +93,7 @@ public class VodDetailActivity extends BaseActivity {
         }
 
         detailViewModel = new ViewModelProvider(this).get(VodViewModel.class);
-        detailViewModel.getDetail().observe(this, data -> onDetailLoaded((RspBean) data));
+        detailViewModel.getDetail().observe(this, data -> onDetailLoaded(data));
 
         //Load from the local cache first; query online if it is missing or stale.
         long lastUpdateTime = SpCache.getInstance(this).getLong("time_VodDetailBean_" + vodId, 0L);
@@ -379,8 +379,7 @@ public class VodDetailActivity extends BaseActivity {
 
     private void onOrderChecked(RadioGroup group, int checkedId) {
         RadioButton rb = group.findViewById(checkedId);
-        String tag = rb.getTag().toString();
-        sortOrder = tag;
+        sortOrder = rb.getTag().toString();
         episodeAdapter.reverseOrder();
     }
 

@@ -36,7 +36,7 @@ import util.SpCache;
 public class VodFirstFragment extends BaseFragment {
     public FragmentVodFirstBinding binding;
 
-    public ConfigViewModel recommendViewModel;
+    public ConfigViewModel configViewModel;
     public SiteViewModel advViewModel;
     public AdBannerAdapter advAdapter;
     public int spanCount = 3;
@@ -115,7 +115,7 @@ public class VodFirstFragment extends BaseFragment {
             vodViewModel.queryUpRange(getContext(), typeId, 1);
         }
         advViewModel.load(getContext());
-        recommendViewModel.loadConfig(getContext());
+        configViewModel.loadConfig(getContext());
     }
 
     /**
@@ -251,8 +251,8 @@ public class VodFirstFragment extends BaseFragment {
     }
 
     public final void bindViewModels() {
-        recommendViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
-        recommendViewModel.getConfig().observe(getViewLifecycleOwner(), rspBean -> {
+        configViewModel = new ViewModelProvider(this).get(ConfigViewModel.class);
+        configViewModel.getConfig().observe(getViewLifecycleOwner(), rspBean -> {
             Logger.info(rspBean.toString());
             onConfigLoaded(rspBean);
         });
@@ -314,8 +314,6 @@ public class VodFirstFragment extends BaseFragment {
         binding.tvTitleTip3.setOnClickListener(v -> {
             onTypeTipClick(v);
         });
-
-        int id = config.id;
 
 
     }

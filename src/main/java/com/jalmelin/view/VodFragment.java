@@ -69,16 +69,16 @@ public class VodFragment extends BaseFragment {
         // two pages added here.
         pagerAdapter.notifyDataSetChanged();
         // The page saved in onStop for this type id is shown again.
-        int status = SpCache.getInstance(getActivity()).getInt("vod_curIndex" + typeId, 0);
-        if (status > 0) {
-            binding.vpMain.setCurrentItem(status, false);
+        int curIndex = SpCache.getInstance(getActivity()).getInt("vod_curIndex" + typeId, 0);
+        if (curIndex > 0) {
+            binding.vpMain.setCurrentItem(curIndex, false);
         }
 
     }
 
     public final void setupPager() {
 
-        FragmentStateAdapter adapter = new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
+        pagerAdapter = new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
 
             @Override
             public Fragment createFragment(int position) {
@@ -92,7 +92,6 @@ public class VodFragment extends BaseFragment {
                 return fragments.size();
             }
         };
-        pagerAdapter = adapter;
         binding.vpMain.setAdapter(pagerAdapter);
         binding.vpMain.setUserInputEnabled(true);
 
@@ -141,7 +140,7 @@ public class VodFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger.info("mParam1: " + typeId);
+        Logger.info("typeId: " + typeId);
 
         // The pager must exist before loadTabs notifies its adapter.
         setupPager();

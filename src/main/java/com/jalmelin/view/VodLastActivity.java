@@ -95,17 +95,17 @@ public class VodLastActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 if (layoutManager == null) return;
                 boolean isBottom;
-                int ItemCount = 0;
+                int itemCount = 0;
                 if (recyclerView.getAdapter() != null) {
-                    ItemCount = recyclerView.getAdapter().getItemCount();
+                    itemCount = recyclerView.getAdapter().getItemCount();
                 }
                 int lastVisibleItem = 0;
                 if (layoutManager instanceof GridLayoutManager) {
                     lastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 }
-                // ItemCount > 0 keeps an empty list from counting as the bottom, since 0 >= -1
+                // itemCount > 0 keeps an empty list from counting as the bottom, since 0 >= -1
                 // would otherwise be true.
-                if (lastVisibleItem >= ItemCount - 1 && ItemCount > 0) {
+                if (lastVisibleItem >= itemCount - 1 && itemCount > 0) {
                     isBottom = true;
                 } else {
                     isBottom = false;

@@ -490,8 +490,7 @@ public class VodListFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rdo = group.findViewById(checkedId);
-                String tag = rdo.getTag().toString();
-                sortOrder = tag;
+                sortOrder = rdo.getTag().toString();
                 reload();
             }
         });
@@ -582,9 +581,8 @@ public class VodListFragment extends BaseFragment {
         params.put("area", areaFilter.replace(getString(R.string.txt_type_all), ""));
         params.put("year", yearFilter.replace(getString(R.string.txt_type_all), ""));
         params.put("sort", sortOrder);
-        // Page size is sent as the literal "30"; keep it equal to pageSize, which is only used for
-        // the page info text.
-        params.put("pz", "30");
+        // The same page size is shown in the page info text.
+        params.put("pz", String.valueOf(pageSize));
         params.put("pg", String.valueOf(page));
 
         Logger.error(new Gson().toJson(params));
@@ -599,11 +597,11 @@ public class VodListFragment extends BaseFragment {
         // The values are wrapped in HTML font tags and rendered as markup, so txt_page_info4 needs
         // four %s placeholders in this order: page, pagecount, total, pageSize.
         String spanPage = "<font color=#FD6C90>" + rspBean.page + "</font>";
-        String spanCount = "<font color=#FD6C90> " + rspBean.pagecount + " </font>";
+        String spanPageCount = "<font color=#FD6C90> " + rspBean.pagecount + " </font>";
         String spanTotal = "<font color=#FD6C90> " + rspBean.total + " </font>";
         String spanPageSize = "<font color=#FD6C90>"+ pageSize +"</font>";
         String template = this.getString(R.string.txt_page_info4);
-        final String info = String.format(template, spanPage, spanCount, spanTotal, spanPageSize);
+        final String info = String.format(template, spanPage, spanPageCount, spanTotal, spanPageSize);
         binding.tvwPageInfo.setText(HtmlCompat.fromHtml(info, 0));
 
         // Pull-up load-more stays disabled in both branches; paging is only done through the

@@ -106,27 +106,27 @@ public class VodSearchActivity extends BaseActivity {
         binding.tvwCancel.setOnClickListener(this::onCancelClick);//取消
         ChooseVodType2Dialog.TypeSelectionCallback listener = new ChooseVodType2Dialog.TypeSelectionCallback() {
             @Override
-            public void onChosen(String positionDsc, String url) {
-                Logger.debug("tag: " + positionDsc);
-                binding.edtSearch.setText(positionDsc);
+            public void onChosen(String word, String name) {
+                Logger.debug("tag: " + word);
+                binding.edtSearch.setText(word);
                 search();
             }
 
             @Override
-            public void onRemoved(String positionDsc) {
-                Logger.debug("tag: " + positionDsc);
+            public void onRemoved(String word) {
+                Logger.debug("tag: " + word);
                 // The saved history is read fresh, changed, and written back, so it stays in step
                 // with search().
                 List<String> keywords = SpCache.getInstance(getBaseContext()).getList("keywords_list");
-                if (keywords != null && keywords.contains(positionDsc)) {
-                    keywords.remove(positionDsc);
+                if (keywords != null && keywords.contains(word)) {
+                    keywords.remove(word);
                     SpCache.getInstance(getBaseContext()).putList("keywords_list", keywords);
                 }
             }
 
             @Override
-            public void onCleared(String positionDsc) {
-                Logger.debug("tag: " + positionDsc);
+            public void onCleared(String word) {
+                Logger.debug("tag: " + word);
             }
         };
         binding.ivwMenu.setOnClickListener(view -> onKeywordMenuClick(listener, view));//关键字菜单
@@ -159,15 +159,15 @@ public class VodSearchActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 if (layoutManager == null) return;
                 boolean isBottom;
-                int ItemCount = 0;
+                int itemCount = 0;
                 if (recyclerView.getAdapter() != null) {
-                    ItemCount = recyclerView.getAdapter().getItemCount();
+                    itemCount = recyclerView.getAdapter().getItemCount();
                 }
                 int lastVisibleItem = 0;
                 if (layoutManager instanceof GridLayoutManager) {
                     lastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 }
-                if (lastVisibleItem >= ItemCount - 1 && ItemCount > 0) {
+                if (lastVisibleItem >= itemCount - 1 && itemCount > 0) {
                     isBottom = true;
                 } else {
                     isBottom = false;
@@ -366,8 +366,7 @@ public class VodSearchActivity extends BaseActivity {
         if (!url.contains("http")) return;
         // For input of the form "name$http...", the part after the first '$' is used as the URL.
         if (!url.startsWith("http") && url.contains("$http")) {
-            String url2 = url.split("\\$")[1];
-            url = url2;
+            url = url.split("\\$")[1];
         }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(this, PlayerActivity.class);
