@@ -103,8 +103,8 @@ class PlayerActivity : AppCompatActivity() {
         if(list.size>1){
             binding.jzPlayer.setCurrentPlaySource(list, index)
             if (list[index].contains("$") && !list[index].startsWith("http")) {
-                val notCurtJz= list[index].split("$")[0];
-                binding.jzPlayer.titleTextView.text = obj?.vod_name +" "+ notCurtJz;
+                val episodeName= list[index].split("$")[0];
+                binding.jzPlayer.titleTextView.text = obj?.vod_name +" "+ episodeName;
             }
         }
         binding.jzPlayer.startVideo()
@@ -125,8 +125,8 @@ class PlayerActivity : AppCompatActivity() {
 
         // A list with zero or one entry adds no episode name, leaving the title as vod_name plus a
         // trailing space.
-        val notCurtWeb=if(list.isEmpty() || list.size==1)"" else list[index].split("$")[0];
-        binding.tvwTitle.text = obj?.vod_name +" "+ notCurtWeb;
+        val episodeName=if(list.isEmpty() || list.size==1)"" else list[index].split("$")[0];
+        binding.tvwTitle.text = obj?.vod_name +" "+ episodeName;
         showTitle();
         // Replaces the singleClick listener set in initView, so tapping the cover only re-shows
         // the title.

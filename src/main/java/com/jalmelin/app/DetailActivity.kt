@@ -36,14 +36,14 @@ import java.nio.charset.Charset
  */
 class DetailActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDetailBinding
-    private lateinit var binding2: ContentDetailBinding
+    private lateinit var contentBinding: ContentDetailBinding
     private var vo: PostVo? = null
     private var requestQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDetailBinding.inflate(layoutInflater)
-        binding2 = binding.layContent
+        contentBinding = binding.layContent
 
         setContentView(binding.root)
         // The typed getParcelableExtra overload exists only from API 33, so older versions use the
@@ -69,7 +69,7 @@ class DetailActivity : AppCompatActivity() {
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.anim_loading)
         // The spinner keeps running until setView hides it.
-        binding2.ivwLoading.startAnimation(animation)
+        contentBinding.ivwLoading.startAnimation(animation)
 
         requestData(ApiHosts.news() + "/noticias/", vo?.id2!!)
     }
@@ -98,10 +98,10 @@ class DetailActivity : AppCompatActivity() {
                             )
                         )
                     )
-                    val msg = PostParser.parse(jsonString)
+                    val post = PostParser.parse(jsonString)
                     // Passing the parsed cache headers lets Volley's cache follow the server's
                     // expiry rules.
-                    Response.success(msg, HttpHeaderParser.parseCacheHeaders(response))
+                    Response.success(post, HttpHeaderParser.parseCacheHeaders(response))
                 } catch (e: UnsupportedEncodingException) {
                     Response.error(ParseError(e))
                 }
@@ -120,8 +120,8 @@ class DetailActivity : AppCompatActivity() {
 
     private fun setView(vo: PostVo) {
         // The spinner is stopped and hidden before the content is shown.
-        binding2.ivwLoading.visibility = View.GONE
-        binding2.ivwLoading.clearAnimation()
+        contentBinding.ivwLoading.visibility = View.GONE
+        contentBinding.ivwLoading.clearAnimation()
 
         val tvwTitle = binding.root.findViewById<TextView>(R.id.tvw_title)
         tvwTitle.text = vo.title
@@ -131,15 +131,15 @@ class DetailActivity : AppCompatActivity() {
 
         // The placeholder is shown until the image finishes loading or if it fails.
         Glide.with(baseContext).load(vo.img).placeholder(R.mipmap.bg_img)
-            .into(binding2.ivwImg)
+            .into(contentBinding.ivwImg)
 
-        binding2.ivwImg.visibility = View.VISIBLE
+        contentBinding.ivwImg.visibility = View.VISIBLE
         // Content is HTML; legacy mode puts a blank line between block elements.
-        binding2.tvwContent.text =
+        contentBinding.tvwContent.text =
             HtmlCompat.fromHtml(vo.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        binding2.ivwImg.setOnClickListener { startPage(vo.imgPage) }
-        binding2.tvwContent.setOnClickListener { startPage(vo.contentPage) }
+        contentBinding.ivwImg.setOnClickListener { startPage(vo.imgPage) }
+        contentBinding.tvwContent.setOnClickListener { startPage(vo.contentPage) }
     }
 
     private fun startPage(url: String?) {
@@ -153,7 +153,6 @@ class DetailActivity : AppCompatActivity() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val o = newConfig.orientation
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
