@@ -63,7 +63,7 @@ public class TagAdapter extends CachedAutoRefreshAdapter<String, CacheViewHolder
         onTagSelected(tag);
     }
 
-    private boolean onTagLongClicked(String tag, View _view) {
+    private boolean onTagLongClicked(String tag, View view) {
         listener.onLongSelect(tag);
         // Returning true consumes the long press so that no click follows it.
         return true;
