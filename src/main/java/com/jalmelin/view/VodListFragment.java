@@ -629,8 +629,8 @@ public class VodListFragment extends BaseFragment {
 
     public final void showPopup(String title, String initialKey, List<String> list,
                            ChooseVodType2Dialog.TypeSelectionCallback callback) {
-        // A new popup is built only when none exists or the current one reports isDismiss(); otherwise the
-        // call does nothing, so only one chooser is open at a time.
+        // A new popup is built only when none exists or the current one reports isDismiss();
+        // otherwise the call does nothing, so only one chooser is open at a time.
         if (popup == null || popup.isDismiss()) {
             popup = new XPopup.Builder(getContext()).asCustom(
                     new ChooseVodType2Dialog(getContext(), title, initialKey, list, callback)
